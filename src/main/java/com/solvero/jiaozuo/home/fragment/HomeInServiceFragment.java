@@ -1,0 +1,180 @@
+package com.solvero.jiaozuo.home.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.solvero.jiaozuo.R;
+import com.solvero.jiaozuo.base.MVPFragment;
+import com.solvero.jiaozuo.base.NetPresenter;
+import com.solvero.jiaozuo.home.NewsHome_DetailsActivty;
+import com.solvero.jiaozuo.home.adapter.NewsSvInfoAdapter;
+import com.solvero.jiaozuo.home.definition.SpaceItemDecorationNews;
+import com.solvero.jiaozuo.tourism.bean.NewsSvBean;
+import com.solvero.jiaozuo.tourism.smart_medicine.model.NewsInfoModel;
+import com.google.gson.Gson;
+import com.smarttop.library.utils.LogUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tab fragment that shows a list of service entries. It never requests data itself; the list only
+ * ever holds blank placeholder rows.
+ */
+public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
+
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+
+    private int mPageSize = 10;
+
+
+    private int mPageType;
+    private NewsSvInfoAdapter mAdapter;
+
+    private List<NewsSvBean.Data> fruitList = new ArrayList<>();
+    private int leftPage = 1;
+    private String orderStatus;
+    private String mNewsId;
+    private NewsSvBean newsSvBean;
+    private String mChannelId;
+    private static final String TAG = "HomeInServiceFragment";
+
+
+    /**
+     * The three arguments are stored under "tab", "channelId" and "page_type". initView reads them
+     * back under the same keys, so both places must change together.
+     */
+    public static HomeInServiceFragment newInstance(String str, String str2, int i) {
+        Bundle bundle = new Bundle();
+        bundle.putString("tab", str);
+        bundle.putString("channelId", str2);
+        bundle.putInt("page_type", i);
+        HomeInServiceFragment homeInServiceFragment = new HomeInServiceFragment();
+        homeInServiceFragment.setArguments(bundle);
+        return homeInServiceFragment;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // orderStatus is set in initView, so a non-null value means the view and mAdapter already
+        // exist. Without this check, a visibility change that arrives before the view is created
+        // would reach a null adapter.
+        if (isVisibleToUser && orderStatus != null) {
+            if (fruitList != null) {
+                // Clearing first keeps the list at exactly three rows, however often the tab is
+                // shown.
+                fruitList.clear();
+            }
+            Gson gson1 = new Gson();
+            //填充三条占位数据
+            List<NewsSvBean.Data> a = new ArrayList<>();
+            // These are three empty Data objects. The adapter has to cope with rows whose fields
+            // are all unset.
+            a.add(new NewsSvBean.Data());
+            a.add(new NewsSvBean.Data());
+            a.add(new NewsSvBean.Data());
+            fruitList.addAll(a);
+            mAdapter.notifyDataSetChanged();
+            Log.e(orderStatus, "我不等于null");
+        }
+    }
+
+    @Override
+    protected void initView() {
+        if (getArguments() != null) {
+            orderStatus = getArguments().getString("tab");
+            mChannelId = getArguments().getString("channelId");
+            mPageType = getArguments().getInt("page_type");
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        //添加间隔距离
+        recyclerView.addItemDecoration(new SpaceItemDecorationNews((int) 50));
+        // The adapter shares fruitList itself. Changes to the list only show up after
+        // notifyDataSetChanged is called.
+        mAdapter = new NewsSvInfoAdapter(getActivity(), fruitList);
+        recyclerView.setAdapter(mAdapter);
+        Intent intent = new Intent(getContext(), NewsHome_DetailsActivty.class);
+
+
+        if (mAdapter != null) {
+            mAdapter.setOnItemClickListener(new NewsSvInfoAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                    // The row is looked up only so the tapped position is bounds-checked against
+                    // fruitList. Every tap shows the same toast.
+                    NewsSvBean.Data pageDataBean = fruitList.get(position);
+                    showShortToast("该功能暂未开通，敬请期待");
+                }
+            });
+        }
+        addListener();
+
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        // Whatever rows are left from an earlier load are removed when the page is set up again.
+        if (fruitList != null) {
+            fruitList.clear();
+        }
+        //页数初始化
+
+        leftPage = 1;
+
+    }
+
+    @Override
+    protected NetPresenter initPresenter() {
+        return new NetPresenter();
+    }
+
+    @Override
+    protected NewsInfoModel initModel() {
+        return new NewsInfoModel();
+    }
+
+    @Override
+    public void onResponse(int i, Object[] objects) {
+        // Request code 46 matches the getData call in HomeInformationFragment. The response body
+        // is ignored and three placeholder rows are appended instead. They are added without
+        // clearing, so every response grows the list by three.
+        if (i == 46) {
+            newsSvBean = (NewsSvBean) objects[0];
+            Gson gson = new Gson();
+            //填充三条占位数据
+            List<NewsSvBean.Data> a = new ArrayList<>();
+            a.add(new NewsSvBean.Data());
+            a.add(new NewsSvBean.Data());
+            a.add(new NewsSvBean.Data());
+            fruitList.addAll(a);
+            mAdapter.notifyDataSetChanged();
+        }
+    }
+
+
+    @Override
+    public void onError(String s) {
+        LogUtil.d(TAG, "errorMsg: " + s);
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_information;
+    }
+
+    private void addListener() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvero.jiaozuo.life.model;
+
+import com.solvero.jiaozuo.base.BaseMVPModel;
+import com.solvero.jiaozuo.base.ResultCallBack;
+
+/**
+ * Ignores every flag; the callback is never called.
+ */
+public class AreaCountyPresenceModel implements BaseMVPModel {
+    @Override
+    public void getData(ResultCallBack resultCallBack,int flag,Object[] objects) {
+    }
+}
