@@ -174,6 +174,8 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
         // The city saved under "picked_city_code" is used when present; otherwise the default in
         // cityCode applies.
         String pickedCityCode = (String) SpAllUtil.getParam("picked_city_code", cityCode);
+        //生活banner：位置为生活模块 44，地区为所选城市
+        mPresenter.getData(1545, 44, pickedCityCode);
 
         // All three requests share the first four arguments and differ only in the group and tag
         // values. The tag is echoed back as the type in onResponse.

@@ -25,7 +25,7 @@ import com.solvero.jiaozuo.tourism.bean.NewsSvBean;
 import com.solvero.jiaozuo.tourism.smart_medicine.model.NewsInfoModel;
 import com.solvero.jiaozuo.tourism.util.IconJumpUtils;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.smarttop.library.utils.LogUtil;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.solvero.jiaozuo.tourism.SpAllUtil;
 import com.solvero.jiaozuo.tourism.bean.NewsBean;
 import com.solvero.jiaozuo.tourism.smart_medicine.model.NewsInfoModel;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.smarttop.library.utils.LogUtil;
 
 import java.util.ArrayList;

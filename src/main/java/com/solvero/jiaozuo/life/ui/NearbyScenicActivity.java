@@ -23,7 +23,7 @@ import com.solvero.jiaozuo.life.bean.NearbyBean;
 import com.solvero.jiaozuo.life.bean.NearbyLabelBean;
 import com.solvero.jiaozuo.life.bean.NearbySelectPop;
 import com.solvero.jiaozuo.local_utils.AppUtils;
-import com.solvero.jiaozuo.tourism.SpUtil;
+import com.solvero.jiaozuo.tourism.SpAllUtil;
 import com.solvero.jiaozuo.tourism.TourismModel;
 
 import java.util.ArrayList;
@@ -119,15 +119,15 @@ public class NearbyScenicActivity extends MVPActivity<NetPresenter, TourismModel
         // sort.
         oneLabelBean = new NearbyLabelBean();
         List<NearbyLabelBean.DataBean> d = new ArrayList<>();
-        d.add(new NearbyLabelBean.DataBean(0, "RRECHARGE_CARDTYPE"));
+        d.add(new NearbyLabelBean.DataBean(0, "推荐排序"));
         d.add(new NearbyLabelBean.DataBean(1, "离我最近"));
         oneLabelBean.setData(d);
 
-        lon = (String) SpUtil.getParam("longitude", "");
-        lat = (String) SpUtil.getParam("latitude", "");
+        lon = (String) SpAllUtil.getParam("Longitude", "");
+        lat = (String) SpAllUtil.getParam("Latitude", "");
 
         // Falls back to city code 410800 when no city has been picked.
-        cityCode = (String) SpUtil.getParam("picked_city_code", "410800");
+        cityCode = (String) SpAllUtil.getParam("picked_city_code", "410800");
         // Request 2 loads the labels for the second drop-down; until it answers, labelBean stays
         // null and select_two_tv shows a toast instead.
         mPresenter.getData(2);

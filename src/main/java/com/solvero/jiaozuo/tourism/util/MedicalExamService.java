@@ -154,4 +154,148 @@ public interface MedicalExamService {
     Observable<AppointFiltersVo> getHomeInquiryDoctorsFilter(
             @Body RequestBody requestBody
     );
+
+    //体检详情
+    @POST("api/v1_0/PhysicalExamination/PhysicalDetails")
+    Observable<ApiResponse> physicalDetails(
+            @Body RequestBody requestBody
+    );
+
+    //评价统计
+    @POST("api/v1_0/Evaluation/Statistical")
+    Observable<ApiResponse> statistical(
+            @Body RequestBody requestBody
+    );
+
+    //转诊时间
+    @POST("api/v1_0/Referral/ReferralTimes")
+    Observable<ApiResponse> referralTimeS(
+            @Body RequestBody requestBody
+    );
+
+    //转诊提交
+    @POST("api/v1_0/Referral/Submit")
+    Observable<ApiResponse> referralSubmit(
+            @Body RequestBody requestBody
+    );
+
+    //转诊检查项目
+    @POST("api/v1_0/Referral/CheckProject")
+    Observable<ApiResponse> checkProject(
+            @Body RequestBody requestBody
+    );
+
+    //预约挂号订单
+    @POST("api/v1_0/YuyueGuahao/UserOrderPage")
+    Observable<ApiResponse> getUserOrderPage(
+            @Body RequestBody requestBody
+    );
+
+    //个人评价订单
+    @POST("api/v1_0/Evaluation/PersonalOrder")
+    Observable<ApiResponse> personalOrder(
+            @Body RequestBody requestBody
+    );
+
+    //获取一周的坐诊加号信息
+    @POST("api/v1_0/PlusSign/WeekInformation")
+    Observable<ApiResponse> plusSignInformation(
+            @Body RequestBody requestBody
+    );
+
+    //体检订单取消
+    @POST("api/v1_0/PhysicalExamination/OrderCancellation")
+    Observable<ApiResponse> orderCancellation(
+            @Body RequestBody requestBody
+    );
+
+    //体检订单体检人提交
+    @POST("api/v1_0/PhysicalExamination/MedicalSubmit")
+    Observable<ApiResponse> medicalSubmit(
+            @Body RequestBody requestBody
+    );
+
+    //体检用户评价提交
+    @POST("api/v1_0/PhysicalExamination/EvaluationSubmit")
+    Observable<ApiResponse> evaluationSubmit(
+            @Body RequestBody requestBody
+    );
+
+    //校验医生
+    @POST("api/v1_0/Doctor/CheckDoctor")
+    Observable<ApiResponse> getCheckDoctor(
+            @Body RequestBody requestBody
+    );
+
+    //取消订单
+    @POST("api/v1_0/YuyueGuahao/CancelUserOrder")
+    Observable<ApiResponse> getxUserOrderPages(
+            @Body RequestBody requestBody
+    );
+
+    //医生认证数据提交
+    @POST("api/v1_0/Doctor/CertificationSubmit")
+    Observable<ApiResponse> submissionMedicalCertification(
+            @Body RequestBody requestBody
+    );
+
+    //新转诊时间
+    @POST("api/v1_0/Referral/ReferralTimesNew")
+    Observable<ApiResponse> referralTimeSNew(
+            @Body RequestBody requestBody
+    );
+
+    //转诊详情
+    @POST("api/v1_0/Referral/Details")
+    Observable<ApiResponse> referralDetails(
+            @Body RequestBody requestBody
+    );
+
+    //转诊接收
+    @POST("api/v1_0/Referral/Receive")
+    Observable<ApiResponse> receivenew(
+            @Body RequestBody requestBody
+    );
+
+    //转诊拒绝
+    @POST("api/v1_0/Referral/Refused")
+    Observable<ApiResponse> refusednew(
+            @Body RequestBody requestBody
+    );
+
+    //转诊驳回
+    @POST("api/v1_0/Referral/Rejected")
+    Observable<ApiResponse> rejectednew(
+            @Body RequestBody requestBody
+    );
+
+    //转诊完成
+    @POST("api/v1_0/Referral/Complete")
+    Observable<ApiResponse> complete(
+            @Body RequestBody requestBody
+    );
+
+    //转诊转入订单修改
+    @POST("api/v1_0/Referral/Modify")
+    Observable<ApiResponse> modify(
+            @Body RequestBody requestBody
+    );
+
+    //转诊统计列表
+    @POST("api/v1_0/Referral/StatisticalList")
+    Observable<ApiResponse> statistical1(
+            @Body RequestBody requestBody
+    );
+
+    //转诊统计数量
+    @POST("api/v1_0/Referral/StatisticalNumber")
+    Observable<ApiResponse> statistical1Number(
+            @Body RequestBody requestBody
+    );
+
+    //医院主页
+    @POST("api/v1_0/Hospital/Homepage")
+    Observable<ApiResponse> hospitalHomepage(
+            @Body RequestBody requestBody
+    );
 }

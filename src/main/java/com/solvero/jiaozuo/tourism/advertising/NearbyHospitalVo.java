@@ -1,0 +1,6 @@
+package com.solvero.jiaozuo.tourism.advertising;
+
+import com.solvero.jiaozuo.tourism.util.ApiResponse;
+
+public class NearbyHospitalVo extends ApiResponse {
+}

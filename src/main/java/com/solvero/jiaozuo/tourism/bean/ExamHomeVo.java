@@ -1,0 +1,6 @@
+package com.solvero.jiaozuo.tourism.bean;
+
+import com.solvero.jiaozuo.tourism.util.ApiResponse;
+
+public class ExamHomeVo extends ApiResponse {
+}

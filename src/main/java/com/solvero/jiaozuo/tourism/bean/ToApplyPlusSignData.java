@@ -1,0 +1,4 @@
+package com.solvero.jiaozuo.tourism.bean;
+
+public class ToApplyPlusSignData {
+}

@@ -1,0 +1,15 @@
+package com.solvero.jiaozuo.tourism.smart_medicine;
+
+import android.content.Context;
+import androidx.appcompat.app.AppCompatActivity;
+import com.solvero.jiaozuo.local_utils.ActivityUtils;
+
+/**
+ * 自助检测: opened from the icon router; shows its name.
+ */
+public class HealthSelfTestHomeActivity extends AppCompatActivity {
+
+    public static void start(Context context) {
+        ActivityUtils.jumpToActivity(context, HealthSelfTestHomeActivity.class, null);
+    }
+}

@@ -1,0 +1,9 @@
+package com.solvero.jiaozuo.tourism.smart_medicine;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * 我的就诊人: opened from the icon router; shows its name.
+ */
+public class HomeMedical_HealinActivity extends AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package com.solvero.jiaozuo.tourism.util;
+
+public class CollectionBody {
+}

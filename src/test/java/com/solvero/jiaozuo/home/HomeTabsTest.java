@@ -1,0 +1,194 @@
+package com.solvero.jiaozuo.home;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solvero.jiaozuo.R;
+import com.solvero.jiaozuo.TestSupport;
+import com.solvero.jiaozuo.WebViewActivity;
+import com.solvero.jiaozuo.home.fragment.HomeInServiceFragment;
+import com.solvero.jiaozuo.home.fragment.HomeInformationFragment;
+import com.solvero.jiaozuo.home.fragment.HomeNewsFragment;
+import com.solvero.jiaozuo.life.ui.NearbyScenicActivity;
+import com.solvero.jiaozuo.login.LoginActivity;
+import com.solvero.jiaozuo.stub.BackendServer;
+import com.solvero.jiaozuo.tourism.SpAllUtil;
+import com.solvero.jiaozuo.tourism.bean.NewsBean;
+import com.solvero.jiaozuo.tourism.bean.NewsSvBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTabsTest {
+
+    private AppCompatActivity host;
+    private RecyclerView list;
+
+    /** The tab as the launcher makes it, in a host activity; the stand-in is up. */
+    private void show(Fragment fragment) {
+        TestSupport.backend().requests().clear();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        list = fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    private RecyclerView.ViewHolder row(int position) {
+        shadowOf(getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    private List<String> pagesAsked() {
+        List<String> pages = new ArrayList<>();
+        for (BackendServer.Recorded r : TestSupport.backend().requests()) {
+            if (r.path.endsWith("/News/Page")) {
+                pages.add(r.body.replaceAll(".*\"page\":(\\d+).*", "$1"));
+            }
+        }
+        return pages;
+    }
+
+    private void look(String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(list.getRootView().getWidth(), list.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
+        list.getRootView().draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+    }
+
+    @Test
+    public void newsFirstPageListsAndLoadMoreStopsAfterPage9() throws Exception {
+        show(HomeNewsFragment.newInstance("新闻", "7", 0));
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 5);
+        assertTrue(TestSupport.backend().requests().get(0).body.contains("\"channelId\":\"7\""));
+        TestSupport.waitFor(() -> row(0) != null
+                && ((ImageView) row(0).itemView.findViewById(R.id.news_image)).getDrawable() instanceof BitmapDrawable);
+        assertEquals("焦作云台山入选全国智慧旅游示范景区", ((TextView) row(0).itemView.findViewById(R.id.news_title)).getText().toString());
+        look("home_news_tab");
+
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        for (int pull = 2; pull <= 9; pull++) {
+            assertTrue(refresh.autoLoadMore());
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+            System.out.println("DBG state=" + refresh.getState() + " pages=" + pagesAsked());
+            int rows = pull * 5;
+            TestSupport.waitFor(() -> list.getAdapter().getItemCount() == rows);
+        }
+        assertTrue(refresh.autoLoadMore());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(refresh.autoLoadMore());
+        assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9"), pagesAsked());
+        assertEquals(45, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newsFailedReplyToastsAndTapOpensDetailPerImage() {
+        HomeNewsFragment fragment = HomeNewsFragment.newInstance("新闻", "7", 0);
+        show(fragment);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 5);
+        fragment.onResponse(21, new Object[]{new Gson().fromJson("{\"respCode\":500,\"respMessage\":\"频道不存在\"}", NewsBean.class), -1000});
+        assertEquals("频道不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, list.getAdapter().getItemCount());
+
+        fragment.onResponse(21, new Object[]{new Gson().fromJson("{\"respCode\":200,\"data\":{\"pageData\":[{\"title\":\"两图\","
+                + "\"newsImgs\":[{\"newsId\":\"a1\"},{\"newsId\":\"a2\"}]},{\"title\":\"无图\",\"newsImgs\":[]}]}}", NewsBean.class), -1000});
+        row(1).itemView.performClick();
+        Intent detail = nextStarted();
+        assertEquals(NewsHome_DetailsActivty.class.getName(), detail.getComponent().getClassName());
+        assertEquals("n1002", detail.getStringExtra("newsid"));
+        assertNull(nextStarted());
+        row(5).itemView.performClick();
+        assertEquals("a1", nextStarted().getStringExtra("newsid"));
+        assertEquals("a2", nextStarted().getStringExtra("newsid"));
+        assertNull(nextStarted());
+        row(6).itemView.performClick();
+        assertNull(nextStarted());
+    }
+
+    private void showInfoRows(String token) {
+        SpAllUtil.setParam("USER_INNER", token);
+        show(HomeInformationFragment.newInstance("资讯", "8", 1));
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void infoRowsListAndSlotsRouteWhenSignedIn() throws Exception {
+        showInfoRows("token");
+        assertTrue(TestSupport.backend().requests().get(0).path.endsWith("/News/InfoRows"));
+        // row 0: four entries; row 2: one entry, so its other slots are hidden
+        assertEquals(android.view.View.INVISIBLE, row(2).itemView.findViewById(R.id.info_slot_two).getVisibility());
+        TestSupport.waitFor(() -> ((ImageView) row(0).itemView.findViewById(R.id.info_icon_four)).getDrawable() instanceof BitmapDrawable);
+        look("home_info_tab");
+
+        row(0).itemView.findViewById(R.id.info_slot_four).performClick();
+        Intent web = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/h5/weather"));
+        assertEquals("焦作天气", web.getStringExtra("title"));
+        row(0).itemView.findViewById(R.id.info_slot_two).performClick();
+        assertEquals(NearbyScenicActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        row(2).itemView.findViewById(R.id.info_slot_two).performClick();
+        row(2).itemView.findViewById(R.id.info_slot_four).performClick();
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void infoRowsSignedOutOpenLoginAndFailedReplyToasts() {
+        showInfoRows("");
+        row(1).itemView.findViewById(R.id.info_slot_one).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
+
+        HomeInformationFragment fragment = (HomeInformationFragment) host.getSupportFragmentManager().getFragments().get(0);
+        fragment.onResponse(46, new Object[]{new Gson().fromJson("{\"code\":500,\"msg\":\"地区未开通\"}", NewsSvBean.class), -1000});
+        assertEquals("地区未开通", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void inServiceShowsThreePlaceholdersAndTapToasts() throws Exception {
+        HomeInServiceFragment fragment = HomeInServiceFragment.newInstance("在办", "9", 2);
+        show(fragment);
+        fragment.setUserVisibleHint(true);
+        fragment.setUserVisibleHint(false);
+        fragment.setUserVisibleHint(true);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("服务即将上线", ((TextView) row(2).itemView.findViewById(R.id.service_title)).getText().toString());
+        look("home_in_service_tab");
+
+        row(1).itemView.performClick();
+        assertEquals("该功能暂未开通，敬请期待", ShadowToast.getTextOfLatestToast());
+    }
+}

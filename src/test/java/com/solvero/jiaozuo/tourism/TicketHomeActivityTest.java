@@ -1,0 +1,194 @@
+package com.solvero.jiaozuo.tourism;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
+import com.solvero.jiaozuo.R;
+import com.solvero.jiaozuo.TestSupport;
+import com.solvero.jiaozuo.stub.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class TicketHomeActivityTest {
+
+    private static final String PAGE = "/api/v1_0/Ticket/ScenicPage";
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        backend = TestSupport.backend();
+        AMapLocationClient.setDeviceFix(null);
+    }
+
+    /** Opens the screen with a saved area ("" = none, so it locates) and waits for the first page. */
+    private TicketHomeActivity open(String area) {
+        SpAllUtil.setParam("ticket_area", area);
+        TicketHomeActivity activity = Robolectric.buildActivity(TicketHomeActivity.class).setup().get();
+        TestSupport.waitFor(() -> activity.recommend_rlv.getAdapter().getItemCount() == 6
+                && activity.rlvLookoverList.getAdapter().getItemCount() == 5
+                && activity.rlv_tc_iocn.getAdapter().getItemCount() == 5);
+        return activity;
+    }
+
+    /** The body of the last page request sent after the first `from` requests. */
+    private JsonObject lastPage(int from) {
+        TestSupport.waitFor(() -> backend.requests().subList(from, backend.requests().size()).stream().anyMatch(r -> r.path.equals(PAGE)));
+        List<BackendServer.Recorded> all = backend.requests();
+        for (int i = all.size() - 1; ; i--) {
+            if (all.get(i).path.equals(PAGE)) {
+                return new Gson().fromJson(all.get(i).body, JsonObject.class);
+            }
+        }
+    }
+
+    private void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h900dp")
+    public void opensWithIconsBannerRankingAndList() throws Exception {
+        int from = backend.requests().size();
+        TicketHomeActivity activity = open("焦作市");
+        TestSupport.waitFor(() -> activity.elBanner.getRealCount() == 3);
+        assertEquals("全部景点", activity.tvAllScenicspot.getText().toString());
+        assertEquals("推荐排序", activity.tvRecommendSort.getText().toString());
+        JsonObject page = lastPage(from);
+        assertEquals(1, page.get("pageNum").getAsInt());
+        assertEquals(20, page.get("pageSize").getAsInt());
+
+        // Glide has drawn the first recommended spot's picture; the screen is then looked at
+        TestSupport.waitFor(() -> {
+            View row = activity.recommend_rlv.getChildAt(0);
+            return row != null && ((ImageView) row.findViewById(R.id.iv_recommend)).getDrawable() != null;
+        });
+        View row = activity.recommend_rlv.getChildAt(0);
+        assertEquals("云台山风景区", ((TextView) row.findViewById(R.id.tv_recommend_name)).getText().toString());
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/ticket_home.png")) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+    }
+
+    @Test
+    public void loadMoreAndPullAppendWhileAFilterReplaces() {
+        TicketHomeActivity activity = open("焦作市");
+        int from = backend.requests().size();
+        activity.onLoadMoreRequested();
+        TestSupport.waitFor(() -> activity.recommend_rlv.getAdapter().getItemCount() == 12);
+        assertEquals(2, lastPage(from).get("pageNum").getAsInt());
+
+        from = backend.requests().size();
+        activity.smart_remocomm.autoRefresh();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestSupport.waitFor(() -> activity.recommend_rlv.getAdapter().getItemCount() == 18);
+        assertEquals(3, lastPage(from).get("pageNum").getAsInt());
+
+        click(activity.llMyClosest);
+        TestSupport.waitFor(() -> activity.recommend_rlv.getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void filtersSendTheirValuesFromPageOne() {
+        TicketHomeActivity activity = open("焦作市");
+        int from = backend.requests().size();
+        click(activity.llGoodReputation);
+        JsonObject page = lastPage(from);
+        assertEquals("DESC", page.get("comments").getAsString());
+        assertEquals(1, page.get("pageNum").getAsInt());
+        assertEquals(activity.getResources().getColor(R.color.text_green), activity.tv_good_reputation.getCurrentTextColor());
+
+        // the sort drop-down opens below the filter bar, marks the chosen option and reports a tap
+        click(activity.llRecommendSort);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(700));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ViewGroup options = (ViewGroup) popup.getContentView();
+        assertEquals(4, options.getChildCount());
+        TextView first = options.getChildAt(0).findViewById(R.id.tv_select_title);
+        assertEquals(activity.getResources().getColor(R.color.text_green), first.getCurrentTextColor());
+        from = backend.requests().size();
+        click(options.getChildAt(2));
+        page = lastPage(from);
+        assertEquals(2, page.get("supports").getAsInt());
+        assertEquals("DESC", page.get("comments").getAsString());
+        assertEquals(1, page.get("pageNum").getAsInt());
+        assertEquals("价格最低", activity.tvRecommendSort.getText().toString());
+        assertTrue(!popup.isShowing());
+    }
+
+    @Test
+    public void pickedCityIsSavedWithItsCodeAndGeocoded() {
+        TicketHomeActivity activity = open("焦作市");
+        click(activity.tvArea);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CityListActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("picked_city", "商丘市"));
+        TestSupport.waitFor(() -> "34.4144".equals(SpAllUtil.getParam("Latitude", "")));
+        assertEquals("115.6564", SpAllUtil.getParam("Longitude", ""));
+        assertEquals("商丘市", SpAllUtil.getParam("ticket_area", ""));
+        assertEquals("411400", SpAllUtil.getParam("ticket_area_code", ""));
+        assertEquals("商丘", activity.tvArea.getText().toString());
+    }
+
+    @Test
+    public void withNoSavedAreaTheFixIsShownAndSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        AMapLocationClient.setDeviceFix(new AMapLocation(35.2159, 113.2418, "焦作市", "解放区", "0391"));
+        TicketHomeActivity activity = open("");
+        assertEquals("焦作市解放区", activity.tvArea.getText().toString());
+        assertEquals("410800", SpAllUtil.getParam("ticket_area_code", ""));
+        assertEquals("35.2159", SpAllUtil.getParam("Latitude", ""));
+        assertEquals("113.2418", SpAllUtil.getParam("Longitude", ""));
+    }
+
+    @Test
+    public void withNoFixTheAreaReadsLocationFailed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        TicketHomeActivity activity = open("");
+        assertEquals("定位失败", activity.tvArea.getText().toString());
+    }
+
+    @Test
+    public void aDeniedPermissionToasts() {
+        TicketHomeActivity activity = open("");
+        int code = shadowOf(activity).getLastRequestedPermission().requestCode;
+        activity.onRequestPermissionsResult(code, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("权限被禁用，请到设置里打开", ShadowToast.getTextOfLatestToast());
+    }
+}
