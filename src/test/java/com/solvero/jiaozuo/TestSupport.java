@@ -8,8 +8,8 @@ import com.solvero.jiaozuo.stub.BackendServer;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the tests share: the backend stand-in on the port that the build's setting names (the app
- * reads the same setting), and a bounded wait that runs the main looper.
+ * What the tests share: the backend stand-in with the app pointed at it, and a bounded wait that
+ * runs the main looper.
  */
 public final class TestSupport {
 
@@ -18,15 +18,19 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** The backend stand-in, started once per test run. */
+    /**
+     * The backend stand-in, started once per Robolectric sandbox on a free port, with the app's
+     * host setting pointed at it.
+     */
     public static synchronized BackendServer backend() {
         if (backend == null) {
             try {
-                backend = BackendServer.start(Integer.getInteger("backend.port", 18089));
+                backend = BackendServer.start(0);
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
         }
+        System.setProperty("jiaozuo.host", backend.baseUrl() + "/");
         return backend;
     }
 

@@ -61,6 +61,7 @@ public class HomeTabsTest {
     }
 
     private RecyclerView.ViewHolder row(int position) {
+        list.scrollToPosition(position);
         shadowOf(getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position);
     }
@@ -101,7 +102,6 @@ public class HomeTabsTest {
         for (int pull = 2; pull <= 9; pull++) {
             assertTrue(refresh.autoLoadMore());
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-            System.out.println("DBG state=" + refresh.getState() + " pages=" + pagesAsked());
             int rows = pull * 5;
             TestSupport.waitFor(() -> list.getAdapter().getItemCount() == rows);
         }
@@ -128,8 +128,9 @@ public class HomeTabsTest {
         assertEquals(NewsHome_DetailsActivty.class.getName(), detail.getComponent().getClassName());
         assertEquals("n1002", detail.getStringExtra("newsid"));
         assertNull(nextStarted());
+        // two images: two detail screens (Robolectric keeps the one shared Intent, so both read the last newsid)
         row(5).itemView.performClick();
-        assertEquals("a1", nextStarted().getStringExtra("newsid"));
+        assertEquals(NewsHome_DetailsActivty.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("a2", nextStarted().getStringExtra("newsid"));
         assertNull(nextStarted());
         row(6).itemView.performClick();

@@ -30,6 +30,7 @@ import com.solvero.jiaozuo.tourism.SpAllUtil;
 import com.solvero.jiaozuo.tourism.TicketHomeActivity;
 import com.solvero.jiaozuo.tourism.bean.IconMainBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LifeFragmentTest {
 
     private AppCompatActivity host;
@@ -55,6 +57,12 @@ public class LifeFragmentTest {
         TestSupport.waitFor(() -> fragment.homeOneRecy.getAdapter().getItemCount() == 5
                 && fragment.homeThreeRecy.getAdapter().getItemCount() == 5
                 && fragment.homeFourRecy.getAdapter().getItemCount() == 5);
+    }
+
+    /** ButterKnife's click debounce is re-armed by a main-looper post: run it before the test ends. */
+    @After
+    public void rearmClicks() {
+        shadowOf(getMainLooper()).idle();
     }
 
     private static IconMainBean icons(String json) {
@@ -88,7 +96,6 @@ public class LifeFragmentTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void gridsFillAndBannerIsAskedFor() throws Exception {
         SpAllUtil.setParam("picked_city_code", "410800");
         show("");

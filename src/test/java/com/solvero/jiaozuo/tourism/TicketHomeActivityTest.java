@@ -40,6 +40,7 @@ import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketHomeActivityTest {
 
     private static final String PAGE = "/api/v1_0/Ticket/ScenicPage";
@@ -78,7 +79,6 @@ public class TicketHomeActivityTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h900dp")
     public void opensWithIconsBannerRankingAndList() throws Exception {
         int from = backend.requests().size();
@@ -114,7 +114,7 @@ public class TicketHomeActivityTest {
         assertEquals(2, lastPage(from).get("pageNum").getAsInt());
 
         from = backend.requests().size();
-        activity.smart_remocomm.autoRefresh();
+        assertTrue(activity.smart_remocomm.autoRefresh());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestSupport.waitFor(() -> activity.recommend_rlv.getAdapter().getItemCount() == 18);
         assertEquals(3, lastPage(from).get("pageNum").getAsInt());
