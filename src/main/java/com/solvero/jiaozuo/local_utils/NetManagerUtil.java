@@ -17,8 +17,6 @@ import com.solvero.jiaozuo.tourism.util.TicketService;
 import com.solvero.jiaozuo.tourism.util.TourismService;
 import com.solvero.jiaozuo.tourism.util.XDMService;
 
-import java.util.concurrent.TimeUnit;
-
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -35,10 +33,7 @@ public class NetManagerUtil {
     private static final String TAG = "NetManagerUtil";
     private static final NetManagerUtil netManager = new NetManagerUtil();
 
-    private final OkHttpClient client = new OkHttpClient.Builder()
-            .connectTimeout(15, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
-            .build();
+    private final OkHttpClient client = new OkHttpClient();
 
     public static NetManagerUtil getNetManager() {
         return netManager;

@@ -65,9 +65,7 @@ public class SelectTeachTypeView {
                 llSelectList.addView(item);
             }
         }
-        if (!activity.isFinishing()) {
-            popupWindow.showAsDropDown(anchor);
-        }
+        popupWindow.showAsDropDown(anchor);
     }
 
     public interface OnTeachTypeSelectListener {

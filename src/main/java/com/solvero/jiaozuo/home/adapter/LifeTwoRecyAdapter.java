@@ -1,30 +1,13 @@
 package com.solvero.jiaozuo.home.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.solvero.jiaozuo.R;
-import com.solvero.jiaozuo.tourism.bean.IconMainBean;
 
 /**
- * 生活页其余各组图标：图标 + 名称
+ * 生活页其余各组图标：与第一组一样，图标 + 名称
  */
-public class LifeTwoRecyAdapter extends BaseQuickAdapter<IconMainBean.DataBean, BaseViewHolder> {
-
-    private Context mContext;
+public class LifeTwoRecyAdapter extends LifeOneRecyAdapter {
 
     public LifeTwoRecyAdapter(Context context) {
-        super(R.layout.item_life_icon);
-        this.mContext = context;
-    }
-
-    @Override
-    protected void convert(BaseViewHolder helper, IconMainBean.DataBean item) {
-        helper.setText(R.id.tv_life_icon_name, item.getIconName());
-        ImageView icon = helper.getView(R.id.iv_life_icon);
-        Glide.with(mContext).load(item.getIcon()).into(icon);
+        super(context);
     }
 }
