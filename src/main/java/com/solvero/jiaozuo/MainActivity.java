@@ -15,8 +15,8 @@ import com.solvero.jiaozuo.home.fragment.HomeNewsFragment;
 import com.solvero.jiaozuo.life.LifeFragment;
 
 /**
- * The app's start: the home tabs (news, info rows, in-service) and the Life tab. The pager hands
- * setUserVisibleHint to the tab that becomes visible.
+ * The app's start: the home tabs (news, info rows, in-service) and the Life tab. The pager keeps
+ * every tab alive and hands setUserVisibleHint to the tab that becomes visible.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -53,6 +53,7 @@ public class MainActivity extends AppCompatActivity {
                 return TITLES[position];
             }
         });
+        viewPager.setOffscreenPageLimit(TITLES.length - 1);
         TabLayout tabs = findViewById(R.id.tabs);
         tabs.setupWithViewPager(viewPager);
     }

@@ -18,8 +18,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solvero.jiaozuo.MainActivity;
 import com.solvero.jiaozuo.R;
 import com.solvero.jiaozuo.TestSupport;
 import com.solvero.jiaozuo.WebViewActivity;
@@ -179,15 +181,18 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void inServiceShowsThreePlaceholdersAndTapToasts() throws Exception {
-        HomeInServiceFragment fragment = HomeInServiceFragment.newInstance("在办", "9", 2);
-        show(fragment);
-        fragment.setUserVisibleHint(true);
-        fragment.setUserVisibleHint(false);
-        fragment.setUserVisibleHint(true);
+    public void inServiceTabTappedFromNewsShowsThreePlaceholdersAndTapToasts() {
+        TestSupport.backend();
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launcher.<TabLayout>findViewById(R.id.tabs).getTabAt(2).select();
+        shadowOf(getMainLooper()).idle();
+        for (Fragment fragment : launcher.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeInServiceFragment) {
+                list = fragment.getView().findViewById(R.id.recyclerView);
+            }
+        }
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("服务即将上线", ((TextView) row(2).itemView.findViewById(R.id.service_title)).getText().toString());
-        look("home_in_service_tab");
 
         row(1).itemView.performClick();
         assertEquals("该功能暂未开通，敬请期待", ShadowToast.getTextOfLatestToast());
