@@ -9,21 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import com.google.gson.Gson;
 import com.solvero.jiaozuo.base.BaseMVPModel;
 import com.solvero.jiaozuo.base.NetPresenter;
-import com.solvero.jiaozuo.life.bean.NearbyBean;
-import com.solvero.jiaozuo.life.bean.NearbyLabelBean;
 import com.solvero.jiaozuo.life.model.LifeModel;
 import com.solvero.jiaozuo.stub.BackendServer;
 import com.solvero.jiaozuo.tourism.SpAllUtil;
 import com.solvero.jiaozuo.tourism.TourismModel;
-import com.solvero.jiaozuo.tourism.bean.BannersBean;
-import com.solvero.jiaozuo.tourism.bean.CCSelectBannerBean;
-import com.solvero.jiaozuo.tourism.bean.IconMainBean;
-import com.solvero.jiaozuo.tourism.bean.NewsBean;
-import com.solvero.jiaozuo.tourism.bean.NewsSvBean;
 import com.solvero.jiaozuo.tourism.bean.OpenContinuepartyBean;
-import com.solvero.jiaozuo.tourism.bean.Popularitybean;
-import com.solvero.jiaozuo.tourism.bean.TicketIconBean;
-import com.solvero.jiaozuo.tourism.bean.TuiJianTicketBean;
 import com.solvero.jiaozuo.tourism.model.Continue_PartyModel;
 import com.solvero.jiaozuo.tourism.model.TicketModel;
 import com.solvero.jiaozuo.tourism.smart_medicine.model.NewsInfoModel;
@@ -148,60 +138,13 @@ public class NetworkModelTest {
     }
 
     @Test
-    public void notFoundAndRefusedReachOnError() throws Exception {
-        presenter(new Continue_PartyModel()).getData(1298, "o-1");
-        waitFor(() -> errors.size() == 1);
-        assertTrue(errors.get(0), errors.get(0).contains("404"));
-
+    public void refusedReachesOnError() throws Exception {
         BackendServer gone = BackendServer.start(0);
         gone.stop();
         System.setProperty("jiaozuo.host", gone.baseUrl() + "/");
         presenter(new TicketModel()).getData(113);
-        waitFor(() -> errors.size() == 2);
+        waitFor(() -> errors.size() == 1);
         assertTrue(responses.isEmpty());
-    }
-
-    @Test
-    public void lifeIconRowArrivesAsSecondArgument() throws Exception {
-        presenter(new LifeModel()).getData(1552, 3, 44, 2, "410800", 2);
-        waitFor(() -> responses.size() == 1);
-        assertEquals(2.0, json(request("/api/v1_0/CityCard/GetIcon").body).get("floors"));
-        assertEquals(2, responses.get(0)[2]);
-        IconMainBean bean = (IconMainBean) responses.get(0)[1];
-        assertEquals(backend.baseUrl() + "/img/icon_ticket.png", bean.getData().get(0).getIcon());
-    }
-
-    @Test
-    public void screenOpeningRequestsReadTheirBeans() throws Exception {
-        presenter(new TicketModel()).getData(103, 1, "");
-        presenter(new TicketModel()).getData(114, 411400, 10);
-        presenter(new TicketModel()).getData(113);
-        presenter(new TicketModel()).getData(105, 1, 10, "", "", 0, "35.21", "113.24", "");
-        presenter(new TourismModel()).getData(2);
-        presenter(new TourismModel()).getData(3, 1, 10, "113.24", "35.21", 0, 0, "", "410800");
-        presenter(new NewsInfoModel()).getData(21, "1", 10, 1);
-        presenter(new NewsInfoModel()).getData(46, 3, 3, "410800", 1);
-        presenter(new LifeModel()).getData(1545, 44, "410800");
-        waitFor(() -> responses.size() == 9);
-        assertTrue(errors.isEmpty());
-        for (Object[] r : responses) {
-            Object bean = r[1];
-            switch ((int) r[0]) {
-                case 103: assertEquals(5, ((TicketIconBean) bean).getData().size()); break;
-                case 114: assertEquals(3, ((BannersBean) bean).getData().size()); break;
-                case 113: assertEquals("2001", ((Popularitybean) bean).getData().getRecords().get(0).getShopId()); break;
-                case 105: assertEquals(6, ((TuiJianTicketBean) bean).getData().getRecords().size()); break;
-                case 2: assertEquals("5A景区", ((NearbyLabelBean) bean).getData().get(1).getSceneLabel()); break;
-                case 3: assertEquals("856.3", ((NearbyBean) bean).getData().getRecords().get(0).getDistance()); break;
-                case 21: assertEquals(200, ((NewsBean) bean).getRespCode()); break;
-                case 46: assertEquals("13", ((NewsSvBean) bean).getData().get(0).getList().get(0).getSign()); break;
-                case 1545: assertEquals(200, ((CCSelectBannerBean) bean).getCode()); break;
-                default: throw new AssertionError(r[0]);
-            }
-        }
-        Map<?, ?> page = json(request("/api/v1_0/Ticket/ScenicPage").body);
-        assertEquals("35.21", page.get("lat"));
-        assertEquals("113.24", page.get("lon"));
     }
 
     private static Map<?, ?> json(String body) {

@@ -91,37 +91,43 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void newsFirstPageListsAndLoadMoreStopsAfterPage9() throws Exception {
-        show(HomeNewsFragment.newInstance("新闻", "7", 0));
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 5);
-        assertTrue(TestSupport.backend().requests().get(0).body.contains("\"channelId\":\"7\""));
+    public void newsNewestFirstAndLoadMoreAddsPage2ThenStopsAfterPage9() throws Exception {
+        show(HomeNewsFragment.newInstance("新闻", "1", 0));
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertTrue(TestSupport.backend().requests().get(0).body.contains("\"channelId\":\"1\""));
         TestSupport.waitFor(() -> row(0) != null
                 && ((ImageView) row(0).itemView.findViewById(R.id.news_image)).getDrawable() instanceof BitmapDrawable);
         assertEquals("焦作云台山入选全国智慧旅游示范景区", ((TextView) row(0).itemView.findViewById(R.id.news_title)).getText().toString());
         look("home_news_tab");
 
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
-        for (int pull = 2; pull <= 9; pull++) {
+        assertTrue(refresh.autoLoadMore());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 13);
+        assertEquals("焦作发布春季文旅惠民措施，多家景区门票优惠", ((TextView) row(12).itemView.findViewById(R.id.news_title)).getText().toString());
+        for (int pull = 3; pull <= 9; pull++) {
             assertTrue(refresh.autoLoadMore());
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-            int rows = pull * 5;
-            TestSupport.waitFor(() -> list.getAdapter().getItemCount() == rows);
+            int asked = pull;
+            TestSupport.waitFor(() -> pagesAsked().size() == asked);
         }
         assertTrue(refresh.autoLoadMore());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(refresh.autoLoadMore());
         assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9"), pagesAsked());
-        assertEquals(45, list.getAdapter().getItemCount());
+        long end = System.currentTimeMillis() + 500;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(13, list.getAdapter().getItemCount());
     }
 
     @Test
     public void newsFailedReplyToastsAndTapOpensDetailPerImage() {
-        HomeNewsFragment fragment = HomeNewsFragment.newInstance("新闻", "7", 0);
+        HomeNewsFragment fragment = HomeNewsFragment.newInstance("新闻", "1", 0);
         show(fragment);
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 5);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
         fragment.onResponse(21, new Object[]{new Gson().fromJson("{\"respCode\":500,\"respMessage\":\"频道不存在\"}", NewsBean.class), -1000});
         assertEquals("频道不存在", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(10, list.getAdapter().getItemCount());
 
         fragment.onResponse(21, new Object[]{new Gson().fromJson("{\"respCode\":200,\"data\":{\"pageData\":[{\"title\":\"两图\","
                 + "\"newsImgs\":[{\"newsId\":\"a1\"},{\"newsId\":\"a2\"}]},{\"title\":\"无图\",\"newsImgs\":[]}]}}", NewsBean.class), -1000});
@@ -131,11 +137,11 @@ public class HomeTabsTest {
         assertEquals("n1002", detail.getStringExtra("newsid"));
         assertNull(nextStarted());
         // two images: two detail screens (Robolectric keeps the one shared Intent, so both read the last newsid)
-        row(5).itemView.performClick();
+        row(10).itemView.performClick();
         assertEquals(NewsHome_DetailsActivty.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("a2", nextStarted().getStringExtra("newsid"));
         assertNull(nextStarted());
-        row(6).itemView.performClick();
+        row(11).itemView.performClick();
         assertNull(nextStarted());
     }
 

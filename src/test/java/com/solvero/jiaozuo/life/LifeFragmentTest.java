@@ -47,7 +47,7 @@ public class LifeFragmentTest {
     private AppCompatActivity host;
     private LifeFragment fragment;
 
-    /** The tab in a host activity, its three icon grids filled from the stand-in (5 icons each). */
+    /** The tab in a host activity, its three icon grids filled from the stand-in (5, 4 and 3 icons). */
     private void show(String token) {
         SpAllUtil.setParam("USER_INNER", token);
         TestSupport.backend();
@@ -55,8 +55,8 @@ public class LifeFragmentTest {
         fragment = new LifeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         TestSupport.waitFor(() -> fragment.homeOneRecy.getAdapter().getItemCount() == 5
-                && fragment.homeThreeRecy.getAdapter().getItemCount() == 5
-                && fragment.homeFourRecy.getAdapter().getItemCount() == 5);
+                && fragment.homeThreeRecy.getAdapter().getItemCount() == 4
+                && fragment.homeFourRecy.getAdapter().getItemCount() == 3);
     }
 
     /** ButterKnife's click debounce is re-armed by a main-looper post: run it before the test ends. */
@@ -73,6 +73,10 @@ public class LifeFragmentTest {
         String[] cells = new String[n];
         Arrays.fill(cells, "{\"type\":1,\"id\":1,\"sign\":13,\"iconName\":\"景区门票\"}");
         return "{\"code\":200,\"data\":[" + String.join(",", cells) + "]}";
+    }
+
+    private static String firstIcon(RecyclerView rv) {
+        return ((IconMainBean.DataBean) ((BaseQuickAdapter) rv.getAdapter()).getData().get(0)).getIconName();
     }
 
     private static int columns(RecyclerView rv) {
@@ -99,9 +103,13 @@ public class LifeFragmentTest {
     public void gridsFillAndBannerIsAskedFor() throws Exception {
         SpAllUtil.setParam("picked_city_code", "410800");
         show("");
-        // 5 icons: four columns at most
+        // each row its own icons: 便民服务, 专业查询, 我的证件
+        assertEquals("景区门票", firstIcon(fragment.homeOneRecy));
+        assertEquals("门诊挂号", firstIcon(fragment.homeThreeRecy));
+        assertEquals("卡包", firstIcon(fragment.homeFourRecy));
+        // four columns at most
         assertEquals(4, columns(fragment.homeOneRecy));
-        assertEquals(4, columns(fragment.homeThreeRecy));
+        assertEquals(3, columns(fragment.homeFourRecy));
         boolean asked = false;
         for (BackendServer.Recorded r : TestSupport.backend().requests()) {
             if (r.path.endsWith("/Banner/AppSelectBanner") && r.body.contains("\"locationId\":44")

@@ -51,13 +51,13 @@ public class NearbyScenicActivityTest {
     private NearbyScenicActivity activity;
     private int seen;
 
-    /** Opens the screen with the stand-in's first page (6 spots) and its labels loaded. */
+    /** Opens the screen with the stand-in's first page (10 of the 12 spots of 焦作) and its labels loaded. */
     private void open() {
         seen = TestSupport.backend().requests().size();
         SpAllUtil.setParam("Longitude", "113.24");
         SpAllUtil.setParam("Latitude", "35.21");
         activity = Robolectric.buildActivity(NearbyScenicActivity.class).setup().get();
-        TestSupport.waitFor(() -> adapter().getData().size() == 6 && field("labelBean") != null);
+        TestSupport.waitFor(() -> adapter().getData().size() == 10 && field("labelBean") != null);
     }
 
     private NearbyScenicAdapter adapter() {
@@ -110,6 +110,14 @@ public class NearbyScenicActivityTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (NearbyBean.DataBean.RecordsBean spot : adapter().getData()) {
+            names.add(spot.getSceneName());
+        }
+        return names;
+    }
+
     private String distanceText(String distance) {
         NearbyBean.DataBean.RecordsBean spot = new NearbyBean.DataBean.RecordsBean();
         spot.setDistance(distance);
@@ -134,9 +142,9 @@ public class NearbyScenicActivityTest {
         View row = rv.getChildAt(0);
         assertEquals("云台山风景区", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals("焦作市修武县岸上乡", ((TextView) row.findViewById(R.id.area)).getText().toString());
-        assertEquals("距您856米", ((TextView) row.findViewById(R.id.distence)).getText().toString());
+        // the distance from the saved location
+        assertEquals("距您29.12千米", ((TextView) row.findViewById(R.id.distence)).getText().toString());
         assertEquals(3, ((TagFlowLayout) row.findViewById(R.id.details_tags_fl)).getChildCount());
-        assertEquals("距您2.43千米", ((TextView) rv.getChildAt(1).findViewById(R.id.distence)).getText().toString());
 
         // look once: the list with its distances and tags
         View decor = activity.getWindow().getDecorView();
@@ -166,17 +174,15 @@ public class NearbyScenicActivityTest {
     public void loadMoreAppendsNextPageAndEmptyFirstPageShowsEmptyView() {
         open();
         RecyclerView rv = activity.findViewById(R.id.rv);
-        rv.scrollToPosition(5);
-        TestSupport.waitFor(() -> adapter().getData().size() >= 12);
+        rv.scrollToPosition(9);
+        TestSupport.waitFor(() -> adapter().getData().size() == 12);
         assertTrue(pageRequests().get(1).contains("\"pageNum\":2"));
-        assertEquals("云台山风景区", adapter().getData().get(6).getSceneName());
+        assertEquals(List.of("月山寺", "焦作森林动物园"), names().subList(10, 12));
 
-        // a search goes back to page 1; an empty answer then shows the empty view
+        // a name that matches nothing shows the empty view
         rv.scrollToPosition(0);
         activity.<TextView>findViewById(R.id.search_et).setText("无此景区");
-        TestSupport.waitFor(() -> adapter().getData().size() == 6);
-        activity.onResponse(3, new Gson().fromJson("{\"code\":200,\"data\":{\"records\":[]}}", NearbyBean.class), -1000);
-        assertTrue(adapter().getData().isEmpty());
+        TestSupport.waitFor(() -> adapter().getData().isEmpty());
         assertEquals(1, adapter().getItemCount());
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 800);
@@ -193,10 +199,10 @@ public class NearbyScenicActivityTest {
         TextView one = activity.findViewById(R.id.select_one_tv);
         assertEquals("离我最近", one.getText().toString());
 
-        activity.<TextView>findViewById(R.id.search_et).setText("云台");
-        TestSupport.waitFor(() -> pageRequests().size() == 3);
+        activity.<TextView>findViewById(R.id.search_et).setText("山");
+        TestSupport.waitFor(() -> names().equals(List.of("云台山风景区", "神农山风景区", "缝山针公园", "月山寺")));
         String body = lastPageRequest();
-        assertTrue(body, body.contains("\"searchName\":\"云台\"") && body.contains("\"pageNum\":1")
+        assertTrue(body, body.contains("\"searchName\":\"山\"") && body.contains("\"pageNum\":1")
                 && body.contains("\"sort\":0") && body.contains("\"labelId\":0"));
         assertEquals("推荐排序", one.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.search_cancel_tv).getVisibility());
@@ -205,16 +211,18 @@ public class NearbyScenicActivityTest {
         click(R.id.search_et_clear_iv);
         TestSupport.waitFor(() -> pageRequests().size() == 4);
         assertTrue(lastPageRequest().contains("\"searchName\":\"\""));
+        TestSupport.waitFor(() -> adapter().getData().size() == 10);
         assertEquals("", activity.<TextView>findViewById(R.id.search_et).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.search_cancel_tv).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.search_et_clear_iv).getVisibility());
     }
 
     @Test
-    public void sortChoiceReloadsAndSameChoiceSendsNone() {
+    public void nearestFirstReloadsAndSameChoiceSendsNone() {
         open();
         pick(R.id.select_one_tv, 1);
-        TestSupport.waitFor(() -> pageRequests().size() == 2);
+        TestSupport.waitFor(() -> names().get(0).equals("焦作市博物馆"));
+        assertEquals("龙源湖公园", names().get(1));
         String body = lastPageRequest();
         assertTrue(body, body.contains("\"sort\":1") && body.contains("\"pageNum\":1"));
         // the dimming goes with the drop-down

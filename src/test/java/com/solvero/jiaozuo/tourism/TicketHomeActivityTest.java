@@ -24,6 +24,8 @@ import com.google.gson.Gson;
 import com.solvero.jiaozuo.R;
 import com.solvero.jiaozuo.TestSupport;
 import com.solvero.jiaozuo.stub.BackendServer;
+import com.solvero.jiaozuo.tourism.adapter.RecommendAdapter;
+import com.solvero.jiaozuo.tourism.bean.TuiJianTicketBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +60,7 @@ public class TicketHomeActivityTest {
     private TicketHomeActivity open(String area) {
         SpAllUtil.setParam("ticket_area", area);
         TicketHomeActivity activity = Robolectric.buildActivity(TicketHomeActivity.class).setup().get();
-        TestSupport.waitFor(() -> activity.recommend_rlv.getAdapter().getItemCount() == 6
+        TestSupport.waitFor(() -> activity.recommend_rlv.getAdapter().getItemCount() == 20
                 && activity.rlvLookoverList.getAdapter().getItemCount() == 5
                 && activity.rlv_tc_iocn.getAdapter().getItemCount() == 5);
         return activity;
@@ -71,6 +75,14 @@ public class TicketHomeActivityTest {
                 return new Gson().fromJson(all.get(i).body, JsonObject.class);
             }
         }
+    }
+
+    private List<String> spots(TicketHomeActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (TuiJianTicketBean.DataBean.RecordsBean spot : ((RecommendAdapter) activity.recommend_rlv.getAdapter()).getData()) {
+            names.add(spot.getName());
+        }
+        return names;
     }
 
     private void click(View view) {
@@ -106,21 +118,28 @@ public class TicketHomeActivityTest {
     }
 
     @Test
-    public void loadMoreAndPullAppendWhileAFilterReplaces() {
+    public void pullAddsTheNextPageWhileACategoryAndNearestReplace() {
+        SpAllUtil.setParam("Latitude", "35.2159");
+        SpAllUtil.setParam("Longitude", "113.2418");
         TicketHomeActivity activity = open("焦作市");
         int from = backend.requests().size();
-        activity.onLoadMoreRequested();
-        TestSupport.waitFor(() -> activity.recommend_rlv.getAdapter().getItemCount() == 12);
-        assertEquals(2, lastPage(from).get("pageNum").getAsInt());
-
-        from = backend.requests().size();
         assertTrue(activity.smart_remocomm.autoRefresh());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        TestSupport.waitFor(() -> activity.recommend_rlv.getAdapter().getItemCount() == 18);
-        assertEquals(3, lastPage(from).get("pageNum").getAsInt());
+        TestSupport.waitFor(() -> activity.recommend_rlv.getAdapter().getItemCount() == 24);
+        assertEquals(2, lastPage(from).get("pageNum").getAsInt());
+        assertEquals(24, new HashSet<>(spots(activity)).size());
+
+        // the category drop-down: 人文古迹 shows its eight spots only
+        click(activity.llAllScenicspot);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(700));
+        ViewGroup options = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(options.getChildAt(2));
+        TestSupport.waitFor(() -> spots(activity).equals(List.of("嘉应观", "陈家沟太极拳祖地", "圆融寺", "月山寺",
+                "妙乐寺塔", "焦作市博物馆", "当阳峪窑址", "千载寺")));
 
         click(activity.llMyClosest);
-        TestSupport.waitFor(() -> activity.recommend_rlv.getAdapter().getItemCount() == 6);
+        TestSupport.waitFor(() -> spots(activity).get(0).equals("焦作市博物馆"));
+        assertEquals(8, spots(activity).size());
     }
 
     @Test
