@@ -11,12 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class WebViewActivity extends AppCompatActivity {
 
-    protected WebView webView;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = new WebView(this);
+        WebView webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         setContentView(webView);

@@ -38,9 +38,10 @@ public class AppStartTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             TabLayout tabs = activity.findViewById(R.id.tabs);
-            assertEquals(4, tabs.getTabCount());
-            for (int i = 0; i < 4; i++) {
-                assertEquals(MainActivity.TITLES[i], tabs.getTabAt(i).getText().toString());
+            String[] titles = {"新闻", "资讯", "服务", "生活"};
+            assertEquals(titles.length, tabs.getTabCount());
+            for (int i = 0; i < titles.length; i++) {
+                assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
             }
             RecyclerView news = activity.findViewById(R.id.recyclerView);
             TestSupport.waitFor(() -> news.getAdapter().getItemCount() > 0);

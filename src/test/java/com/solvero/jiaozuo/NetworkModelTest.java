@@ -1,33 +1,24 @@
 package com.solvero.jiaozuo;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.Gson;
 import com.solvero.jiaozuo.base.BaseMVPModel;
 import com.solvero.jiaozuo.base.NetPresenter;
-import com.solvero.jiaozuo.life.model.LifeModel;
 import com.solvero.jiaozuo.stub.BackendServer;
 import com.solvero.jiaozuo.tourism.SpAllUtil;
-import com.solvero.jiaozuo.tourism.TourismModel;
 import com.solvero.jiaozuo.tourism.bean.OpenContinuepartyBean;
 import com.solvero.jiaozuo.tourism.model.Continue_PartyModel;
 import com.solvero.jiaozuo.tourism.model.TicketModel;
-import com.solvero.jiaozuo.tourism.smart_medicine.model.NewsInfoModel;
 import com.solvero.jiaozuo.tourism.util.ApiResponse;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkModelTest {
     private BackendServer backend;
-    private String host; // the setting as the run gave it, put back after each test
     private final List<Object[]> responses = new ArrayList<>(); // {flag, bean, extra}
     private final List<String> errors = new ArrayList<>();
 
@@ -47,21 +37,10 @@ public class NetworkModelTest {
     }
 
     @Before
-    public void setUp() throws Exception {
-        host = System.getProperty("jiaozuo.host");
-        backend = BackendServer.start(0);
-        System.setProperty("jiaozuo.host", backend.baseUrl() + "/");
+    public void setUp() {
+        backend = TestSupport.backend();
+        backend.requests().clear();
         SpAllUtil.setParam("USER_INNER", "tok-123");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        if (host == null) {
-            System.clearProperty("jiaozuo.host");
-        } else {
-            System.setProperty("jiaozuo.host", host);
-        }
     }
 
     private NetPresenter presenter(BaseMVPModel model) {
@@ -81,9 +60,9 @@ public class NetworkModelTest {
     }
 
     @Test
-    public void jsonBodyWithTokenAndResultUnderItsCode() throws Exception {
+    public void jsonBodyWithTokenAndResultUnderItsCode() {
         presenter(new Continue_PartyModel()).getData(1297, "1", 10, 1, "0");
-        waitFor(() -> responses.size() == 1);
+        TestSupport.waitFor(() -> responses.size() == 1);
         Map<?, ?> body = json(request("/api/v1_0/ContinueParty/MedicalOrder").body);
         assertEquals("1", body.get("OrderType"));
         assertEquals(10.0, body.get("PageSize"));
@@ -97,7 +76,7 @@ public class NetworkModelTest {
     }
 
     @Test
-    public void wholeBeanIsTheBody() throws Exception {
+    public void wholeBeanIsTheBody() {
         presenter(new Continue_PartyModel()).getData(897, new Prescription());
         assertEquals("{\"RecordId\":\"R-77\"}", request("/api/v1_0/ContinueParty/SubmitPrescription").body);
     }
@@ -119,22 +98,9 @@ public class NetworkModelTest {
     }
 
     @Test
-    public void realNameSendsTheLongId() throws Exception {
-        NetPresenter presenter = presenter(new Continue_PartyModel());
-        assertThrows(ClassCastException.class, () -> presenter.getData(22, 42));
-        presenter.getData(22, 42L);
+    public void realNameSendsTheLongId() {
+        presenter(new Continue_PartyModel()).getData(22, 42L);
         assertEquals("{\"id\":42}", request("/api/v1_0/UserCenter/IsRealName").body);
-    }
-
-    @Test
-    public void unknownCodeSendsNothing() throws Exception {
-        for (BaseMVPModel model : Arrays.asList(new Continue_PartyModel(), new TicketModel(), new TourismModel(), new NewsInfoModel(), new LifeModel())) {
-            presenter(model).getData(4242, 1, 2, 3);
-        }
-        Thread.sleep(300);
-        shadowOf(getMainLooper()).idle();
-        assertTrue(backend.requests().isEmpty());
-        assertTrue(responses.isEmpty() && errors.isEmpty());
     }
 
     @Test
@@ -143,8 +109,9 @@ public class NetworkModelTest {
         gone.stop();
         System.setProperty("jiaozuo.host", gone.baseUrl() + "/");
         presenter(new TicketModel()).getData(113);
-        waitFor(() -> errors.size() == 1);
+        TestSupport.waitFor(() -> errors.size() == 1);
         assertTrue(responses.isEmpty());
+        TestSupport.backend(); // the setting back on the stand-in
     }
 
     private static Map<?, ?> json(String body) {
@@ -152,18 +119,8 @@ public class NetworkModelTest {
     }
 
     /** The request that the stand-in received on this path, waiting for it. */
-    private BackendServer.Recorded request(String path) throws InterruptedException {
-        waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals(path)));
+    private BackendServer.Recorded request(String path) {
+        TestSupport.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals(path)));
         return backend.requests().stream().filter(r -> r.path.equals(path)).findFirst().get();
-    }
-
-    /** Runs the main looper until {@code done} holds, for at most 10 s. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

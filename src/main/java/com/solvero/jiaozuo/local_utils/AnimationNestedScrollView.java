@@ -13,10 +13,6 @@ public class AnimationNestedScrollView extends NestedScrollView {
 
     private OnAnimationScrollChangeListener listener;
 
-    public AnimationNestedScrollView(Context context) {
-        super(context);
-    }
-
     public AnimationNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -32,10 +32,6 @@ public class TicketHomeActivity_ViewBinding implements Unbinder {
   private View view_ll_all_scenicspot;
   private View view_ll_recommend_sort;
 
-  public TicketHomeActivity_ViewBinding(TicketHomeActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public TicketHomeActivity_ViewBinding(final TicketHomeActivity target, View source) {
     this.target = target;
 

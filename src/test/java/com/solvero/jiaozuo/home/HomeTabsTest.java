@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,23 +79,14 @@ public class HomeTabsTest {
         return pages;
     }
 
-    private void look(String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(list.getRootView().getWidth(), list.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
-        list.getRootView().draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
-        }
-    }
-
     @Test
-    public void newsNewestFirstAndLoadMoreAddsPage2ThenStopsAfterPage9() throws Exception {
+    public void newsNewestFirstAndLoadMoreAddsPage2ThenStopsAfterPage9() {
         show(HomeNewsFragment.newInstance("新闻", "1", 0));
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertTrue(TestSupport.backend().requests().get(0).body.contains("\"channelId\":\"1\""));
         TestSupport.waitFor(() -> row(0) != null
                 && ((ImageView) row(0).itemView.findViewById(R.id.news_image)).getDrawable() instanceof BitmapDrawable);
         assertEquals("焦作云台山入选全国智慧旅游示范景区", ((TextView) row(0).itemView.findViewById(R.id.news_title)).getText().toString());
-        look("home_news_tab");
 
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
         assertTrue(refresh.autoLoadMore());
@@ -152,13 +140,12 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void infoRowsListAndSlotsRouteWhenSignedIn() throws Exception {
+    public void infoRowsListAndSlotsRouteWhenSignedIn() {
         showInfoRows("token");
         assertTrue(TestSupport.backend().requests().get(0).path.endsWith("/News/InfoRows"));
         // row 0: four entries; row 2: one entry, so its other slots are hidden
         assertEquals(android.view.View.INVISIBLE, row(2).itemView.findViewById(R.id.info_slot_two).getVisibility());
         TestSupport.waitFor(() -> ((ImageView) row(0).itemView.findViewById(R.id.info_icon_four)).getDrawable() instanceof BitmapDrawable);
-        look("home_info_tab");
 
         row(0).itemView.findViewById(R.id.info_slot_four).performClick();
         Intent web = nextStarted();

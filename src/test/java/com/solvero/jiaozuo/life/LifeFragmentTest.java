@@ -8,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -37,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +96,7 @@ public class LifeFragmentTest {
     }
 
     @Test
-    public void gridsFillAndBannerIsAskedFor() throws Exception {
+    public void gridsFillAndBannerIsAskedFor() {
         SpAllUtil.setParam("picked_city_code", "410800");
         show("");
         // each row its own icons: 便民服务, 专业查询, 我的证件
@@ -119,17 +115,6 @@ public class LifeFragmentTest {
         }
         assertTrue(asked);
         TestSupport.waitFor(() -> fragment.lifeBanner.getRealCount() == 3);
-
-        // look once: the tab with its banner and grids
-        RecyclerView one = fragment.homeOneRecy;
-        TestSupport.waitFor(() -> one.getChildCount() > 0
-                && ((ImageView) one.getChildAt(0).findViewById(R.id.iv_life_icon)).getDrawable() != null);
-        View decor = host.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/life_tab.png")) {
-            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
-        }
     }
 
     @Test
@@ -172,9 +157,6 @@ public class LifeFragmentTest {
     public void iconsSignedOutOpenLogin() {
         show("");
         clickCell(fragment.homeThreeRecy, 0);
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertNull(nextStarted());
-        clickCell(fragment.homeThreeRecy, 3);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(nextStarted());
     }

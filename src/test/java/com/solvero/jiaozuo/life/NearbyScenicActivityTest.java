@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Parcel;
 import android.view.View;
@@ -40,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -130,7 +127,7 @@ public class NearbyScenicActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void opensWithFirstPageAndSpotOpensDetail() throws Exception {
+    public void opensWithFirstPageAndSpotOpensDetail() {
         open();
         assertEquals("附近景区", activity.<TextView>findViewById(R.id.tv_title).getText().toString());
         String first = pageRequests().get(0);
@@ -146,14 +143,6 @@ public class NearbyScenicActivityTest {
         assertEquals("距您29.12千米", ((TextView) row.findViewById(R.id.distence)).getText().toString());
         assertEquals(3, ((TagFlowLayout) row.findViewById(R.id.details_tags_fl)).getChildCount());
 
-        // look once: the list with its distances and tags
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/nearby_scenic.png")) {
-            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
-        }
-
         row.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NearbySceneDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -163,6 +152,7 @@ public class NearbyScenicActivityTest {
 
     @Test
     public void distanceInMetresUpTo1000ElseKilometres() {
+        TestSupport.backend();
         activity = Robolectric.buildActivity(NearbyScenicActivity.class).setup().get();
         assertEquals("距您856米", distanceText("856.3"));
         assertEquals("距您1000米", distanceText("1000.9"));

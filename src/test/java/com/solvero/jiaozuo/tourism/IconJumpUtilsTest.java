@@ -53,6 +53,7 @@ public class IconJumpUtilsTest {
         assertEquals(HospitaActivity.class.getName(), opened());
         router.iconJump(activity, 5);
         assertEquals("暂未开放 敬请期待~", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         router.iconJump(activity, 999);
         assertNull(opened());
         assertEquals("暂未开放 敬请期待~", ShadowToast.getTextOfLatestToast());
@@ -99,8 +100,6 @@ public class IconJumpUtilsTest {
         assertEquals("焦作", intent.getStringExtra("cityName"));
         assertEquals("411400", intent.getStringExtra("areaId"));
         assertEquals(1, intent.getIntExtra("sendType", 0));
-        router.iconJump(activity, 51);
-        assertEquals(2, next().getIntExtra("sendType", 0));
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -37,7 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -92,7 +89,7 @@ public class TicketHomeActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h900dp")
-    public void opensWithIconsBannerRankingAndList() throws Exception {
+    public void opensWithIconsBannerRankingAndList() {
         int from = backend.requests().size();
         TicketHomeActivity activity = open("焦作市");
         TestSupport.waitFor(() -> activity.elBanner.getRealCount() == 3);
@@ -102,19 +99,13 @@ public class TicketHomeActivityTest {
         assertEquals(1, page.get("pageNum").getAsInt());
         assertEquals(20, page.get("pageSize").getAsInt());
 
-        // Glide has drawn the first recommended spot's picture; the screen is then looked at
+        // Glide has drawn the first recommended spot's picture
         TestSupport.waitFor(() -> {
             View row = activity.recommend_rlv.getChildAt(0);
             return row != null && ((ImageView) row.findViewById(R.id.iv_recommend)).getDrawable() != null;
         });
         View row = activity.recommend_rlv.getChildAt(0);
         assertEquals("云台山风景区", ((TextView) row.findViewById(R.id.tv_recommend_name)).getText().toString());
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/ticket_home.png")) {
-            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
-        }
     }
 
     @Test

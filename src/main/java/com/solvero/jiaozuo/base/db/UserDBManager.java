@@ -27,6 +27,6 @@ public class UserDBManager {
         if (TextUtils.isEmpty(token)) {
             return null;
         }
-        return new UserInfoBean((String) SpAllUtil.getParam("USER_ID", ""), token);
+        return new UserInfoBean((String) SpAllUtil.getParam("USER_ID", ""));
     }
 }

@@ -6,17 +6,7 @@ import java.util.List;
  * 附近景区标签（2）
  */
 public class NearbyLabelBean {
-    private int code;
-    private String msg;
     private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<DataBean> getData() {
         return data;

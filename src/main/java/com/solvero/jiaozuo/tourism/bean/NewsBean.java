@@ -32,7 +32,6 @@ public class NewsBean {
         public static class PageDataBean {
             private String title;
             private String source;
-            private String date;
             private List<NewsImgsBean> newsImgs;
 
             public String getTitle() {
@@ -41,10 +40,6 @@ public class NewsBean {
 
             public String getSource() {
                 return source;
-            }
-
-            public String getDate() {
-                return date;
             }
 
             public List<NewsImgsBean> getNewsImgs() {
