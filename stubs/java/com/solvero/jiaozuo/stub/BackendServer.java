@@ -159,7 +159,7 @@ public class BackendServer {
             spots.removeIf(s -> !text(s, "category").equals(category));
         }
         Comparator<JsonObject> order = (a, b) -> 0;
-        if ("ASC".equals(text(q, "distance")) && !text(q, "lat").isEmpty() && !text(q, "lon").isEmpty()) {
+        if ("ASC".equals(text(q, "distance")) && located(q)) {
             order = order.thenComparingDouble(s -> metres(q, number(s, "lat"), number(s, "lon")));
         }
         if ("DESC".equals(text(q, "comments"))) {
@@ -197,11 +197,10 @@ public class BackendServer {
         spots.removeIf(s -> !text(s, "sceneAreaId").equals(text(q, "cityCode"))
                 || !text(s, "sceneName").contains(text(q, "searchName"))
                 || number(q, "labelId") != 0 && !("," + text(s, "sceneLabel") + ",").contains("," + wanted + ","));
-        boolean located = !text(q, "lat").isEmpty() && !text(q, "lon").isEmpty();
         for (JsonObject s : spots) {
-            s.addProperty("distance", located ? String.format(Locale.ROOT, "%.1f", metres(q, number(s, "latitude"), number(s, "longitude"))) : "");
+            s.addProperty("distance", located(q) ? String.format(Locale.ROOT, "%.1f", metres(q, number(s, "latitude"), number(s, "longitude"))) : "");
         }
-        if ("1".equals(text(q, "sort")) && located) {
+        if ("1".equals(text(q, "sort")) && located(q)) {
             spots.sort(Comparator.comparingDouble(s -> number(s, "distance")));
         } else {
             spots.sort(Comparator.comparingDouble(s -> number(s, "sort")));
@@ -213,6 +212,11 @@ public class BackendServer {
     private static List<JsonObject> page(List<JsonObject> rows, int pageNum, int pageSize) {
         int from = Math.min(rows.size(), Math.max(0, (pageNum - 1) * pageSize));
         return rows.subList(from, Math.min(rows.size(), from + pageSize));
+    }
+
+    /** 请求带了位置 (lat, lon) */
+    private static boolean located(JsonObject q) {
+        return !text(q, "lat").isEmpty() && !text(q, "lon").isEmpty();
     }
 
     /** 请求里的 (lat, lon) 到一点的大圆距离，米 */
