@@ -109,7 +109,7 @@ public class BackendServer {
         if (!file.isFile()) {
             return path.startsWith("/api/") ? ACK : null;
         }
-        String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("${host}", baseUrl());
+        String json = text(file).replace("${host}", baseUrl());
         switch (path) {
             case "/api/v1_0/Ticket/ScenicPage":
                 return query(json, body, "records", this::ticketSpots);
@@ -186,7 +186,7 @@ public class BackendServer {
     private List<JsonObject> nearbySpots(List<JsonObject> spots, JsonObject q) throws IOException {
         String label = null;
         if (number(q, "labelId") != 0) {
-            String labels = new String(Files.readAllBytes(new File(DATA_DIR + "/api/v1_0/Scenic/Labels.json").toPath()), StandardCharsets.UTF_8);
+            String labels = text(new File(DATA_DIR + "/api/v1_0/Scenic/Labels.json"));
             for (JsonElement l : GSON.fromJson(labels, JsonObject.class).getAsJsonArray("data")) {
                 if (text(l.getAsJsonObject(), "labelId").equals(text(q, "labelId"))) {
                     label = text(l.getAsJsonObject(), "sceneLabel");
@@ -226,6 +226,11 @@ public class BackendServer {
         double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
                 + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(Math.toRadians(lon - number(q, "lon")) / 2), 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    /** 数据文件的文字（UTF-8） */
+    private static String text(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     /** 字段的文字（数字也按文字），没有就是 "" */
