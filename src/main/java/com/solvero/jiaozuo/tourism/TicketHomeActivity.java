@@ -415,11 +415,9 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh loads the next page and adds it to the list rather than
-                // reloading page 1. The refresh header closes at once and does not wait for the
-                // reply.
+                // reloading page 1. The refresh header closes when the reply or an error comes.
                 pageNum++;
                 initSearch(comments, supports, mDiscipline_id, 2, distance);
-                refreshLayout.finishRefresh();
 
             }
         });
@@ -643,8 +641,8 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
             mSelectTeachTypeAll = selectTeachType;
             mStrings.add(selectTeachType);
         }
-        SelectTeachType mSelectTeachType = mStrings.get(0);
         if (mStrings != null && mStrings.size() > 0) {
+            SelectTeachType mSelectTeachType = mStrings.get(0);
             // The first category starts out selected and labels the category button.
             mAllSelectTeachType11 = mStrings.get(0);
             mAllSelectTeachType11.isSelect = true;
@@ -735,8 +733,8 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
     }
 
     private void initLocation() {
-        // The client is created only once. It does a single high-accuracy fix, which is set with
-        // setOnceLocation.
+        // The client is created when none is held. It does a single high-accuracy fix, which is
+        // set with setOnceLocation.
         if (null == mLocationClient) {
             try {
                 mLocationClient = new AMapLocationClient(this);
@@ -792,12 +790,14 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
             mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 
     @Override
     public void onGranted() {
-        // Called after the permission request succeeds.
+        // Called after the permission request succeeds. A pause may have released the client.
+        initLocation();
         mLocationClient.startLocation();
     }
 
@@ -879,7 +879,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                     mRecommendAdapter.loadMoreEnd();
                     showShortToast(tuiJianTicketBean.getMsg());
                 }
-
+                smart_remocomm.finishRefresh();
                 break;
         }
     }
@@ -955,6 +955,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
     public void onError(String msg) {
         // The current page number is added to the error text.
         showShortToast(msg + pageNum);
+        smart_remocomm.finishRefresh();
     }
 
 

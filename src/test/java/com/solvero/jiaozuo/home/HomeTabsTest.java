@@ -79,6 +79,15 @@ public class HomeTabsTest {
         return pages;
     }
 
+    /** Pulls for more once the last pull has finished loading (its reply has come). */
+    private void pull(SmartRefreshLayout refresh) {
+        TestSupport.waitFor(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.autoLoadMore();
+        });
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     @Test
     public void newsNewestFirstAndLoadMoreAddsPage2ThenStopsAfterPage9() {
         show(HomeNewsFragment.newInstance("新闻", "1", 0));
@@ -89,18 +98,15 @@ public class HomeTabsTest {
         assertEquals("焦作云台山入选全国智慧旅游示范景区", ((TextView) row(0).itemView.findViewById(R.id.news_title)).getText().toString());
 
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
-        assertTrue(refresh.autoLoadMore());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pull(refresh);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 13);
         assertEquals("焦作发布春季文旅惠民措施，多家景区门票优惠", ((TextView) row(12).itemView.findViewById(R.id.news_title)).getText().toString());
         for (int pull = 3; pull <= 9; pull++) {
-            assertTrue(refresh.autoLoadMore());
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+            pull(refresh);
             int asked = pull;
             TestSupport.waitFor(() -> pagesAsked().size() == asked);
         }
-        assertTrue(refresh.autoLoadMore());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pull(refresh);
         assertFalse(refresh.autoLoadMore());
         assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9"), pagesAsked());
         long end = System.currentTimeMillis() + 500;
@@ -109,7 +115,7 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void newsFailedReplyToastsAndTapOpensDetailPerImage() {
+    public void newsFailedReplyToastsAndATapOpensOneDetailForItsItem() {
         HomeNewsFragment fragment = HomeNewsFragment.newInstance("新闻", "1", 0);
         show(fragment);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
@@ -118,18 +124,18 @@ public class HomeTabsTest {
         assertEquals(10, list.getAdapter().getItemCount());
 
         fragment.onResponse(21, new Object[]{new Gson().fromJson("{\"respCode\":200,\"data\":{\"pageData\":[{\"title\":\"两图\","
-                + "\"newsImgs\":[{\"newsId\":\"a1\"},{\"newsId\":\"a2\"}]},{\"title\":\"无图\",\"newsImgs\":[]}]}}", NewsBean.class), -1000});
+                + "\"newsImgs\":[{\"newsId\":\"a2\"},{\"newsId\":\"a2\"}]},{\"title\":\"无图\",\"newsImgs\":[]}]}}", NewsBean.class), -1000});
         row(1).itemView.performClick();
         Intent detail = nextStarted();
         assertEquals(NewsHome_DetailsActivty.class.getName(), detail.getComponent().getClassName());
         assertEquals("n1002", detail.getStringExtra("newsid"));
         assertNull(nextStarted());
-        // two images: two detail screens (Robolectric keeps the one shared Intent, so both read the last newsid)
+        // two images or none: one detail screen, with the item's own newsid
         row(10).itemView.performClick();
-        assertEquals(NewsHome_DetailsActivty.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("a2", nextStarted().getStringExtra("newsid"));
         assertNull(nextStarted());
         row(11).itemView.performClick();
+        assertNull(nextStarted().getStringExtra("newsid"));
         assertNull(nextStarted());
     }
 

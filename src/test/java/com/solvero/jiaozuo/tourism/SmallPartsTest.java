@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -32,7 +33,9 @@ public class SmallPartsTest {
     @Test
     public void killSelfServiceRelaunchesTheAppAfterTheDelay() {
         Intent start = new Intent(app, KillSelfService.class).putExtra("PackageName", app.getPackageName());
-        KillSelfService service = Robolectric.buildService(KillSelfService.class, start).create().startCommand(0, 1).get();
+        KillSelfService service = Robolectric.buildService(KillSelfService.class, start).create().get();
+        // after process death the system hands the same intent back, never a null one
+        assertEquals(Service.START_REDELIVER_INTENT, service.onStartCommand(start, 0, 1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
         assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));

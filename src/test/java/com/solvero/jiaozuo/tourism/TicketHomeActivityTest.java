@@ -23,6 +23,7 @@ import com.solvero.jiaozuo.R;
 import com.solvero.jiaozuo.TestSupport;
 import com.solvero.jiaozuo.stub.BackendServer;
 import com.solvero.jiaozuo.tourism.adapter.RecommendAdapter;
+import com.solvero.jiaozuo.tourism.bean.TicketIconBean;
 import com.solvero.jiaozuo.tourism.bean.TuiJianTicketBean;
 
 import org.junit.Before;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -134,6 +136,13 @@ public class TicketHomeActivityTest {
     }
 
     @Test
+    public void anEmptyIconReplyLeavesTheScreenUp() {
+        TicketHomeActivity activity = open("焦作市");
+        activity.onResponse(103, new Object[]{new Gson().fromJson("{\"code\":200,\"data\":[]}", TicketIconBean.class)});
+        assertEquals(0, activity.rlv_tc_iocn.getAdapter().getItemCount());
+    }
+
+    @Test
     public void filtersSendTheirValuesFromPageOne() {
         TicketHomeActivity activity = open("焦作市");
         int from = backend.requests().size();
@@ -192,6 +201,19 @@ public class TicketHomeActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         TicketHomeActivity activity = open("");
         assertEquals("定位失败", activity.tvArea.getText().toString());
+    }
+
+    @Test
+    public void permissionGrantedWhileTheDialogPausedTheScreenStillLocates() {
+        AMapLocationClient.setDeviceFix(new AMapLocation(35.2159, 113.2418, "焦作市", "解放区", "0391"));
+        SpAllUtil.setParam("ticket_area", "");
+        ActivityController<TicketHomeActivity> screen = Robolectric.buildActivity(TicketHomeActivity.class).setup();
+        TicketHomeActivity activity = screen.get();
+        int code = shadowOf(activity).getLastRequestedPermission().requestCode;
+        screen.pause();
+        activity.onRequestPermissionsResult(code, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        screen.resume();
+        TestSupport.waitFor(() -> activity.tvArea.getText().toString().equals("焦作市解放区"));
     }
 
     @Test

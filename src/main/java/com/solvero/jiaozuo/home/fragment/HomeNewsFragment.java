@@ -95,16 +95,18 @@ public class HomeNewsFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
                 public void onItemClick(View view, int position) {
                     NewsBean.DataBean.PageDataBean pageDataBean = fruitList.get(position);
                     List<NewsBean.DataBean.PageDataBean.NewsImgsBean> list = pageDataBean.getNewsImgs();
-                    // One detail screen is started for each image the item has. An item with no
-                    // images opens nothing. getNewsImgs must not return null, or this loop throws.
+                    // The news id is read from the item's images; one detail screen opens for the
+                    // item, with no id when it has no images. getNewsImgs must not return null, or
+                    // this loop throws.
+                    mNewsId = null;
                     for (int i = 0; i < list.size(); i++) {
                         NewsBean.DataBean.PageDataBean.NewsImgsBean newsImgsBean = list.get(i);
                         mNewsId = newsImgsBean.getNewsId();
-                        intent.putExtra("newsid", mNewsId);
-                        intent.putExtra("moudle", 1);
-                        Log.d(TAG, "onItemClick: " + mNewsId);
-                        startActivity(intent);
                     }
+                    intent.putExtra("newsid", mNewsId);
+                    intent.putExtra("moudle", 1);
+                    Log.d(TAG, "onItemClick: " + mNewsId);
+                    startActivity(intent);
                 }
             });
         }
@@ -159,6 +161,8 @@ public class HomeNewsFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
             } else {
                 showShortToast(newsBean.getRespMessage());
             }
+            //本次加载完成
+            SmartRefresh.finishLoadMore();
         }
     }
 
@@ -166,6 +170,7 @@ public class HomeNewsFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
     @Override
     public void onError(String s) {
         LogUtil.d(TAG, "errorMsg: " + s);
+        SmartRefresh.finishLoadMore();
     }
 
 
@@ -184,15 +189,11 @@ public class HomeNewsFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
                 refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }   //回调数据 leftPage<10说明还有数据
-            // The request is asynchronous. Loading is marked finished right away instead of
-            // waiting for onResponse, and the notify call here runs before any new rows arrive.
+            // The request is asynchronous: onResponse or onError marks loading finished, and the
+            // notify call here runs before any new rows arrive.
             mPresenter.getData(21, mChannelId, mPageSize, leftPage);
-            //完成刷新
-            refreshLayout.finishLoadMore();
             //更新数据
             mAdapter.notifyDataSetChanged();
-            //本次加载完成
-            SmartRefresh.finishLoadMore();
         });
     }
 }

@@ -252,8 +252,7 @@ public class NearbyScenicActivity extends MVPActivity<NetPresenter, TourismModel
             case 3:
                 NearbyBean nearbyBean = (NearbyBean) o[0];
                 // Only a 200 code with at least one record counts as data. Otherwise page 1 shows
-                // the empty view, while later pages leave the list as it is and loadMoreComplete
-                // is not called.
+                // the empty view, later pages leave the list as it is, and load-more ends.
                 if (nearbyBean.getCode() == 200 && nearbyBean.getData() != null && nearbyBean.getData().getRecords() != null && nearbyBean.getData().getRecords().size() > 0) {
                     if (pageNum == 1) {
                         nearbyScenicAdapter.setNewData(nearbyBean.getData().getRecords());
@@ -266,6 +265,7 @@ public class NearbyScenicActivity extends MVPActivity<NetPresenter, TourismModel
                         nearbyScenicAdapter.setNewData(null);
                         nearbyScenicAdapter.setEmptyView(inflate);
                     }
+                    nearbyScenicAdapter.loadMoreEnd();
                 }
                 break;
         }

@@ -53,6 +53,8 @@ public class NearbyScenicAdapter extends BaseQuickAdapter<NearbyBean.DataBean.Re
                 helper.setText(R.id.distence, "距您" + dis  + "米");
             }
 
+        } else {
+            helper.setText(R.id.distence, "");
         }
 
         TagFlowLayout detailsTagsFl=  helper.getView(R.id.details_tags_fl);

@@ -73,7 +73,7 @@ public class IconJumpUtils {
 
     /**
      * Cancels the current toast even when context is null; with a null context nothing new is
-     * shown. The first Context passed in is kept inside the cached Toast.
+     * shown. The cached Toast keeps the application context, not the screen's.
      */
     private void showToast(Context context, String text) {
         cancleToast();
@@ -81,7 +81,7 @@ public class IconJumpUtils {
             return;
         }
         if (toast == null) {
-            toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
         } else {
             toast.setText(text);
         }

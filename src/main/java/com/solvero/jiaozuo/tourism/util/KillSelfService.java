@@ -31,8 +31,8 @@ public class KillSelfService extends Service {
                 stopSelf();
             }
         }, stopDelayed);
-        // Returns the default Service restart mode.
-        return super.onStartCommand(intent, flags, startId);
+        // A restart after process death hands this intent back, so it is never null here.
+        return START_REDELIVER_INTENT;
     }
 
     @Override
