@@ -359,7 +359,7 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
      * Every target except hospital_nearly and find_doctor sends a logged-out user to LoginActivity
      * instead.
      */
-    @OnClick({2131362995, 2131362997, 2131362941, 2131362945, 2131365476, 2131362722, 2131362724, 2131364112})
+    @OnClick({R.id.electronics_health_code, R.id.electronics_rl, R.id.driver_card_rl, R.id.driving_rl, R.id.zhi_nan, R.id.credit_business, R.id.credit_money, R.id.money_commit})
     public void getOnClick(View view) {
         switch (view.getId()) {
             // The URL here is hard-coded, not read from Constant.

@@ -16,20 +16,20 @@ import com.solvero.jiaozuo.R;
 import com.youth.banner.Banner;
 
 /**
- * View binding for LifeFragment. The @OnClick ids are the numbers written in LifeFragment (pinned in
- * res/values/public.xml); each of the eight fixed entries calls getOnClick.
+ * View binding for LifeFragment. Each of the eight views named in LifeFragment's @OnClick calls
+ * getOnClick.
  */
 public class LifeFragment_ViewBinding implements Unbinder {
   private LifeFragment target;
 
-  private View view7f0a03a2;
-  private View view7f0a03a4;
-  private View view7f0a047d;
-  private View view7f0a0481;
-  private View view7f0a04b3;
-  private View view7f0a04b5;
-  private View view7f0a0910;
-  private View view7f0a0e64;
+  private View creditBusinessView;
+  private View creditMoneyView;
+  private View driverCardRlView;
+  private View drivingRlView;
+  private View electronicsHealthCodeView;
+  private View electronicsRlView;
+  private View moneyCommitView;
+  private View zhiNanView;
 
   public LifeFragment_ViewBinding(final LifeFragment target, View source) {
     this.target = target;
@@ -47,72 +47,64 @@ public class LifeFragment_ViewBinding implements Unbinder {
     target.homeSevenRecy = Utils.findRequiredViewAsType(source, R.id.home_seven_recy, "field 'homeSevenRecy'", RecyclerView.class);
     target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
     target.iv_title_right = Utils.findRequiredViewAsType(source, R.id.iv_title_right, "field 'iv_title_right'", ImageView.class);
-    // credit_business
-    view = Utils.findRequiredView(source, 2131362722, "method 'getOnClick'");
-    view7f0a03a2 = view;
+    view = Utils.findRequiredView(source, R.id.credit_business, "method 'getOnClick'");
+    creditBusinessView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getOnClick(p0);
       }
     });
-    // credit_money
-    view = Utils.findRequiredView(source, 2131362724, "method 'getOnClick'");
-    view7f0a03a4 = view;
+    view = Utils.findRequiredView(source, R.id.credit_money, "method 'getOnClick'");
+    creditMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getOnClick(p0);
       }
     });
-    // driver_card_rl
-    view = Utils.findRequiredView(source, 2131362941, "method 'getOnClick'");
-    view7f0a047d = view;
+    view = Utils.findRequiredView(source, R.id.driver_card_rl, "method 'getOnClick'");
+    driverCardRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getOnClick(p0);
       }
     });
-    // driving_rl
-    view = Utils.findRequiredView(source, 2131362945, "method 'getOnClick'");
-    view7f0a0481 = view;
+    view = Utils.findRequiredView(source, R.id.driving_rl, "method 'getOnClick'");
+    drivingRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getOnClick(p0);
       }
     });
-    // electronics_health_code
-    view = Utils.findRequiredView(source, 2131362995, "method 'getOnClick'");
-    view7f0a04b3 = view;
+    view = Utils.findRequiredView(source, R.id.electronics_health_code, "method 'getOnClick'");
+    electronicsHealthCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getOnClick(p0);
       }
     });
-    // electronics_rl
-    view = Utils.findRequiredView(source, 2131362997, "method 'getOnClick'");
-    view7f0a04b5 = view;
+    view = Utils.findRequiredView(source, R.id.electronics_rl, "method 'getOnClick'");
+    electronicsRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getOnClick(p0);
       }
     });
-    // money_commit
-    view = Utils.findRequiredView(source, 2131364112, "method 'getOnClick'");
-    view7f0a0910 = view;
+    view = Utils.findRequiredView(source, R.id.money_commit, "method 'getOnClick'");
+    moneyCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getOnClick(p0);
       }
     });
-    // zhi_nan
-    view = Utils.findRequiredView(source, 2131365476, "method 'getOnClick'");
-    view7f0a0e64 = view;
+    view = Utils.findRequiredView(source, R.id.zhi_nan, "method 'getOnClick'");
+    zhiNanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,21 +132,21 @@ public class LifeFragment_ViewBinding implements Unbinder {
     target.toolbar_title = null;
     target.iv_title_right = null;
 
-    view7f0a03a2.setOnClickListener(null);
-    view7f0a03a2 = null;
-    view7f0a03a4.setOnClickListener(null);
-    view7f0a03a4 = null;
-    view7f0a047d.setOnClickListener(null);
-    view7f0a047d = null;
-    view7f0a0481.setOnClickListener(null);
-    view7f0a0481 = null;
-    view7f0a04b3.setOnClickListener(null);
-    view7f0a04b3 = null;
-    view7f0a04b5.setOnClickListener(null);
-    view7f0a04b5 = null;
-    view7f0a0910.setOnClickListener(null);
-    view7f0a0910 = null;
-    view7f0a0e64.setOnClickListener(null);
-    view7f0a0e64 = null;
+    creditBusinessView.setOnClickListener(null);
+    creditBusinessView = null;
+    creditMoneyView.setOnClickListener(null);
+    creditMoneyView = null;
+    driverCardRlView.setOnClickListener(null);
+    driverCardRlView = null;
+    drivingRlView.setOnClickListener(null);
+    drivingRlView = null;
+    electronicsHealthCodeView.setOnClickListener(null);
+    electronicsHealthCodeView = null;
+    electronicsRlView.setOnClickListener(null);
+    electronicsRlView = null;
+    moneyCommitView.setOnClickListener(null);
+    moneyCommitView = null;
+    zhiNanView.setOnClickListener(null);
+    zhiNanView = null;
   }
 }
