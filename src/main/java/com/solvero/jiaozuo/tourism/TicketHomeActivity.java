@@ -267,7 +267,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
             tvArea.setText(AppUtils.getInstance().formatCityName(mCity));
             initLocation();
             // 如果是Android6.0以下的机器，默认在Manifest中添加了权限，此处不需要动态申请权限
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 // Below API 23, permissions are granted at install, so location starts directly.
                 // Otherwise onGranted starts it after the user agrees.
                 mLocationClient.startLocation();
@@ -701,9 +701,9 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.d(TAG, "onActivityResult: " + requestCode + "---" + resultCode);
-        // Request code 1 is RESQUEST_CITY. The picked name and its code from the local database
-        // are saved under the same keys that initView reads.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        // The picked name and its code from the local database are saved under the same keys that
+        // initView reads.
+        if (requestCode == RESQUEST_CITY && resultCode == Activity.RESULT_OK) {
             mMCityResult = data.getStringExtra("picked_city");//城市结果
             mMCityCode = dbManager.getCodeByLocationCity(mMCityResult);
             tvArea.setText(AppUtils.getInstance().formatCityName(mMCityResult));
