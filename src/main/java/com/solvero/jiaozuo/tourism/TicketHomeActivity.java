@@ -216,7 +216,6 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         // onResponse under the same codes.
         initSearch(comments, supports, mDiscipline_id, 1, distance);
         mPresenter.getData(103, 1, "");
-        String mMPickedCityCode = (String) SpAllUtil.getParam("picked_city_code", "");
         mPresenter.getData(114, 411400, 10);
         mPresenter.getData(113);
 
@@ -385,7 +384,6 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         }
         // The first sort option, "推荐排序" with index 0, starts out selected and labels the sort
         // button.
-        SelectTeachType mSelectTeachType = selectTeachTypes.get(0);
         if (selectTeachTypes != null && selectTeachTypes.size() > 0) {
             teachType2 = selectTeachTypes.get(0);
             teachType2.isSelect = true;
@@ -545,8 +543,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                             }
                             // Id 0 means all categories, so the label goes back to the default
                             // color and the default arrow.
-                            int disciplineId = mAllSelectTeachType11.discipline_id;
-                            mDiscipline_id = disciplineId;
+                            mDiscipline_id = mAllSelectTeachType11.discipline_id;
                             tvAllScenicspot.setTextColor(mDiscipline_id == 0 ? color : color1);
                             tvAllScenicspot.setCompoundDrawablesWithIntrinsicBounds(null, null, mDiscipline_id == 0 ? mHome_sanjiao_default : mHome_lv_default, null);
 
@@ -590,8 +587,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                             if (teachType2 == null) {
                                 return;
                             }
-                            int disciplineId = teachType2.discipline_id;
-                            mDiscipline_id1 = disciplineId;
+                            mDiscipline_id1 = teachType2.discipline_id;
                             tvRecommendSort.setTextColor(mDiscipline_id1 == 0 ? color : color1);
                             tvRecommendSort.setCompoundDrawablesWithIntrinsicBounds(null, null, mDiscipline_id1 == 0 ? mHome_sanjiao_default : mHome_lv_default, null);
                             if (TicketHomeActivity.this.teachType2 != null) {
@@ -642,7 +638,6 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
             mStrings.add(selectTeachType);
         }
         if (mStrings != null && mStrings.size() > 0) {
-            SelectTeachType mSelectTeachType = mStrings.get(0);
             // The first category starts out selected and labels the category button.
             mAllSelectTeachType11 = mStrings.get(0);
             mAllSelectTeachType11.isSelect = true;

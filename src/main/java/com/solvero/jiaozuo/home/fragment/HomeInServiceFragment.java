@@ -1,6 +1,5 @@
 package com.solvero.jiaozuo.home.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -13,12 +12,10 @@ import butterknife.BindView;
 import com.solvero.jiaozuo.R;
 import com.solvero.jiaozuo.base.MVPFragment;
 import com.solvero.jiaozuo.base.NetPresenter;
-import com.solvero.jiaozuo.home.NewsHome_DetailsActivty;
 import com.solvero.jiaozuo.home.adapter.NewsSvInfoAdapter;
 import com.solvero.jiaozuo.home.definition.SpaceItemDecorationNews;
 import com.solvero.jiaozuo.tourism.bean.NewsSvBean;
 import com.solvero.jiaozuo.tourism.smart_medicine.model.NewsInfoModel;
-import com.google.gson.Gson;
 import com.smarttop.library.utils.LogUtil;
 
 import java.util.ArrayList;
@@ -76,7 +73,6 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
                 // shown.
                 fruitList.clear();
             }
-            Gson gson1 = new Gson();
             //填充三条占位数据
             List<NewsSvBean.Data> a = new ArrayList<>();
             // These are three empty Data objects. The adapter has to cope with rows whose fields
@@ -99,12 +95,11 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         //添加间隔距离
-        recyclerView.addItemDecoration(new SpaceItemDecorationNews((int) 50));
+        recyclerView.addItemDecoration(new SpaceItemDecorationNews(50));
         // The adapter shares fruitList itself. Changes to the list only show up after
         // notifyDataSetChanged is called.
         mAdapter = new NewsSvInfoAdapter(getActivity(), fruitList);
         recyclerView.setAdapter(mAdapter);
-        Intent intent = new Intent(getContext(), NewsHome_DetailsActivty.class);
 
 
         if (mAdapter != null) {
@@ -152,7 +147,6 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
         // clearing, so every response grows the list by three.
         if (i == 46) {
             newsSvBean = (NewsSvBean) objects[0];
-            Gson gson = new Gson();
             //填充三条占位数据
             List<NewsSvBean.Data> a = new ArrayList<>();
             a.add(new NewsSvBean.Data());

@@ -15,7 +15,6 @@ import com.solvero.jiaozuo.R;
 import com.solvero.jiaozuo.WebViewActivity;
 import com.solvero.jiaozuo.base.MVPFragment;
 import com.solvero.jiaozuo.base.NetPresenter;
-import com.solvero.jiaozuo.home.NewsHome_DetailsActivty;
 import com.solvero.jiaozuo.home.adapter.NewsInfoAdapter;
 import com.solvero.jiaozuo.home.definition.SpaceItemDecorationNews;
 import com.solvero.jiaozuo.local_utils.AppUtils;
@@ -93,12 +92,11 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
         SmartRefresh.setEnableRefresh(false);
         SmartRefresh.setEnableLoadMore(true);
         //添加间隔距离
-        recyclerView.addItemDecoration(new SpaceItemDecorationNews((int) 50));
+        recyclerView.addItemDecoration(new SpaceItemDecorationNews(50));
         // The adapter shares fruitList. Changes to the list need notifyDataSetChanged before they
         // appear.
         mAdapter = new NewsInfoAdapter(getActivity(), fruitList);
         recyclerView.setAdapter(mAdapter);
-        Intent intent = new Intent(getContext(), NewsHome_DetailsActivty.class);
 
 
         if (mAdapter != null) {

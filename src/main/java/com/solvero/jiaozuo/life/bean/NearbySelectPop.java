@@ -33,8 +33,7 @@ public class NearbySelectPop extends PopupWindow {
      * each one.
      */
     public static NearbySelectPop getInstance(Activity activity) {
-        NearbySelectPop inStance = new NearbySelectPop(activity);
-        return inStance;
+        return new NearbySelectPop(activity);
     }
 
     private NearbySelectPop(final Activity context) {

@@ -22,7 +22,7 @@ public class NearbyScenicLableAdapter extends BaseQuickAdapter<NearbyLabelBean.D
 
     @Override
     protected void convert(BaseViewHolder helper, NearbyLabelBean.DataBean item) {
-        TextView name = (TextView) helper.getView(R.id.name);
+        TextView name = helper.getView(R.id.name);
         name.setText(item.getSceneLabel());
         LogUtils.getInstance().d(item.getSelectLabelId());
         // Marks the row as selected when its stored selection text equals its own label id, as set
