@@ -96,8 +96,8 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
     LinearLayout llGoodReputation;
     @BindView(R.id.ll_my_closest)
     LinearLayout llMyClosest;
-    private boolean GOOD_REPUTATION_STATES = false;
-    private boolean MY_CLOSEST_STATES = false;
+    private boolean mGoodReputationChecked = false;
+    private boolean mMyClosestChecked = false;
     private static final int RESQUEST_CITY = 1;
     @BindView(R.id.rl_header)
     RelativeLayout rl_header;
@@ -169,31 +169,31 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
     LinearLayout llRecommendSort;
     private SelectTeachTypeView mSelectTeachTypeViewAll;
     private SelectTeachType mSelectTeachTypeAll;
-    private SelectTeachType mAllSelectTeachType11;
+    private SelectTeachType mSelectedCategory;
     private ArrayList<SelectTeachType> selectTeachTypes;
     private SelectTeachType mSelectTeachType;
     private ArrayList<SelectTeachType> mStrings;
-    private SelectTeachTypeView selectTeachTypeView2;
-    private SelectTeachType teachType2;
+    private SelectTeachTypeView mSelectTeachTypeViewSort;
+    private SelectTeachType mSelectedSort;
     private List<TicketIconBean.DataBean> mData;
     private List<TicketIconBean.DataBean> mRecords;
-    private List<TuiJianTicketBean.DataBean.RecordsBean> mRecords2;
-    private List<Popularitybean.DataBean.RecordsBean> mRecords1;
+    private List<TuiJianTicketBean.DataBean.RecordsBean> mRecommendRecords;
+    private List<Popularitybean.DataBean.RecordsBean> mPopularityRecords;
     private int topHeight;
     private AMapLocationClient mLocationClient;
     private ViewGroup.MarginLayoutParams mLayoutParams;
     private double mLatitude;
     private double mLongitude;
-    private String mMPicked_city_code;
+    private String mTicketAreaCode;
     private String mCity;
     private DBManager dbManager;
-    private String mMCityCode;
-    private String mMCityResult;
+    private String mCityCode;
+    private String mPickedCity;
     private ArrayList<String> imagesSeconds;
     private LinearLayoutManager linearLayoutManager;
     private List<String> list;
     private int mDiscipline_id;
-    private int mDiscipline_id1;
+    private int mSortId;
     private int pageNum = 1;
     private int pageSize = 20;
     private String comments = "";
@@ -207,7 +207,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
     private Drawable mDrawable1;
     private Drawable mDrawable2;
     private Drawable mDrawable;
-    private View inflate;
+    private View mEmptyView;
 
     @Override
     protected void initData() {
@@ -233,7 +233,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
 
     @Override
     public void initView() {
-        inflate = LayoutInflater.from(this).inflate(R.layout.in_empty_ticket, null);
+        mEmptyView = LayoutInflater.from(this).inflate(R.layout.in_empty_ticket, null);
         mHome_hei_pressed = getResources().getDrawable(R.drawable.home_hei_pressed);
         mHome_sanjiao_default = getResources().getDrawable(R.drawable.home_sanjiao_default);
         mHome_lv_pressed = getResources().getDrawable(R.drawable.home_lv_pressed);
@@ -255,7 +255,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         dbManager.copyDBFile();
 
         // 获取地址定位信息SpAllUtil
-        mMPicked_city_code = (String) SpAllUtil.getParam("ticket_area_code", "");
+        mTicketAreaCode = (String) SpAllUtil.getParam("ticket_area_code", "");
         mCity = (String) SpAllUtil.getParam("ticket_area", "");
         Log.d(TAG, "initView: " + mCity);
         // True whenever a saved area name is not empty. Location is requested only when no area
@@ -385,9 +385,9 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         // The first sort option, "推荐排序" with index 0, starts out selected and labels the sort
         // button.
         if (selectTeachTypes != null && selectTeachTypes.size() > 0) {
-            teachType2 = selectTeachTypes.get(0);
-            teachType2.isSelect = true;
-            tvRecommendSort.setText(teachType2.title);
+            mSelectedSort = selectTeachTypes.get(0);
+            mSelectedSort.isSelect = true;
+            tvRecommendSort.setText(mSelectedSort.title);
         }
     }
 
@@ -395,8 +395,8 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
      * 查询景点
      */
     private void initSearch(String str, int common, int scenic, int refresh, String sequence) {
-        String string = (String) SpAllUtil.getParam("Latitude", "");
-        String string1 = (String) SpAllUtil.getParam("Longitude", "");
+        String latitude = (String) SpAllUtil.getParam("Latitude", "");
+        String longitude = (String) SpAllUtil.getParam("Longitude", "");
         // refresh == 1 starts over from page 1. Any other value keeps the pageNum the caller has
         // already advanced, so the reply is added to the list.
         if (refresh == 1) {
@@ -405,7 +405,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         // The sort flag is sent only when it is exactly "DESC", otherwise as an empty string, and
         // a sort index of 0 is sent as "". Latitude and longitude are the strings saved by the
         // location or geocode callbacks, and they are empty until one of those has run.
-        mPresenter.getData(105, pageNum, pageSize, str.equals("DESC") ? str : "", common != 0 ? common : "", scenic, string, string1, sequence);
+        mPresenter.getData(105, pageNum, pageSize, str.equals("DESC") ? str : "", common != 0 ? common : "", scenic, latitude, longitude, sequence);
     }
 
     private void initSmart() {
@@ -456,11 +456,11 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         mLookover_listadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Popularitybean.DataBean.RecordsBean lookover_listadapterData = (Popularitybean.DataBean.RecordsBean) adapter.getData().get(position);
+                Popularitybean.DataBean.RecordsBean recordsBean = (Popularitybean.DataBean.RecordsBean) adapter.getData().get(position);
 
-                if (lookover_listadapterData != null) {
-                    lookover_listadapterData.getSceneId();
-                    TicketDetailsActivity.actionStart(TicketHomeActivity.this, lookover_listadapterData.getShopId(), lookover_listadapterData.getSpuId(), "");
+                if (recordsBean != null) {
+                    recordsBean.getSceneId();
+                    TicketDetailsActivity.actionStart(TicketHomeActivity.this, recordsBean.getShopId(), recordsBean.getSpuId(), "");
                 }
             }
         });
@@ -472,8 +472,8 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         // bar reaches the pinned position.
         int height = llTopview.getMeasuredHeight();
         Resources resources = getResources();
-        int color = resources.getColor(R.color.text_333);
-        int color1 = resources.getColor(R.color.text_green);
+        int textColor = resources.getColor(R.color.text_333);
+        int greenColor = resources.getColor(R.color.text_green);
         switch (view.getId()) {
             case R.id.el_search_tv:
                 Intent intent_search = new Intent(this, SearchTicketActivity.class);
@@ -488,21 +488,21 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                 startActivityForResult(intent, RESQUEST_CITY);
                 break;
             case R.id.tv_lookover_list:
-                Intent intent1 = new Intent(this, Popularity_RecommendActivity.class);
-                intent1.putParcelableArrayListExtra("lookoverlist", (ArrayList<? extends Parcelable>) mRecords1);
-                startActivity(intent1);
+                Intent intent_lookover = new Intent(this, Popularity_RecommendActivity.class);
+                intent_lookover.putParcelableArrayListExtra("lookoverlist", (ArrayList<? extends Parcelable>) mPopularityRecords);
+                startActivity(intent_lookover);
                 break;
             case R.id.im_elfinsh:
                 finish();
                 break;
             case R.id.ll_good_reputation:
-                if (!GOOD_REPUTATION_STATES) {
+                if (!mGoodReputationChecked) {
                     tv_good_reputation.setTextColor(getResources().getColor(R.color.text_green));
                     im_good_reputation.setImageResource(R.drawable.select_green);
-                    GOOD_REPUTATION_STATES = true;
+                    mGoodReputationChecked = true;
                     comments = "DESC";
                 } else {
-                    GOOD_REPUTATION_STATES = false;
+                    mGoodReputationChecked = false;
                     tv_good_reputation.setTextColor(getResources().getColor(R.color.text_black));
                     im_good_reputation.setImageResource(R.drawable.home_check_default);
                     comments = "";
@@ -511,13 +511,13 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                 initSearch(comments, supports, mDiscipline_id, 1, distance);
                 break;
             case R.id.ll_my_closest:
-                if (!MY_CLOSEST_STATES) {
+                if (!mMyClosestChecked) {
                     tv_my_closest.setTextColor(getResources().getColor(R.color.text_green));
                     im_my_closest.setImageResource(R.drawable.select_green);
-                    MY_CLOSEST_STATES = true;
+                    mMyClosestChecked = true;
                     distance = "ASC";
                 } else {
-                    MY_CLOSEST_STATES = false;
+                    mMyClosestChecked = false;
                     tv_my_closest.setTextColor(getResources().getColor(R.color.text_black));
                     im_my_closest.setImageResource(R.drawable.home_check_default);
                     distance = "";
@@ -537,22 +537,22 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                     mSelectTeachTypeViewAll = new SelectTeachTypeView(TicketHomeActivity.this);
                     mSelectTeachTypeViewAll.setOnTeachTypeSelectListener(new SelectTeachTypeView.OnTeachTypeSelectListener() {
                         @Override
-                        public void onSelect(SelectTeachType mAllSelectTeachType11) {
-                            if (mAllSelectTeachType11 == null) {
+                        public void onSelect(SelectTeachType selectTeachType) {
+                            if (selectTeachType == null) {
                                 return;
                             }
                             // Id 0 means all categories, so the label goes back to the default
                             // color and the default arrow.
-                            mDiscipline_id = mAllSelectTeachType11.discipline_id;
-                            tvAllScenicspot.setTextColor(mDiscipline_id == 0 ? color : color1);
+                            mDiscipline_id = selectTeachType.discipline_id;
+                            tvAllScenicspot.setTextColor(mDiscipline_id == 0 ? textColor : greenColor);
                             tvAllScenicspot.setCompoundDrawablesWithIntrinsicBounds(null, null, mDiscipline_id == 0 ? mHome_sanjiao_default : mHome_lv_default, null);
 
                             //跟新数据
-                            if (TicketHomeActivity.this.mAllSelectTeachType11 != null)
-                                TicketHomeActivity.this.mAllSelectTeachType11.isSelect = false;
-                            mAllSelectTeachType11.isSelect = true;
-                            TicketHomeActivity.this.mAllSelectTeachType11 = mAllSelectTeachType11;
-                            tvAllScenicspot.setText(mAllSelectTeachType11.title);
+                            if (mSelectedCategory != null)
+                                mSelectedCategory.isSelect = false;
+                            selectTeachType.isSelect = true;
+                            mSelectedCategory = selectTeachType;
+                            tvAllScenicspot.setText(selectTeachType.title);
                             // Changing a filter always restarts from page 1.
                             initSearch(comments, supports, mDiscipline_id, 1, distance);
 
@@ -578,44 +578,44 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                 break;
             case R.id.ll_recommend_sort:
                 scrollView.smoothScrollTo(0, height);
-                tvRecommendSort.setCompoundDrawablesWithIntrinsicBounds(null, null, mDiscipline_id1 == 0 ? mHome_hei_pressed : mHome_lv_pressed, null);
-                if (selectTeachTypeView2 == null) {
-                    selectTeachTypeView2 = new SelectTeachTypeView(TicketHomeActivity.this);
-                    selectTeachTypeView2.setOnTeachTypeSelectListener(new SelectTeachTypeView.OnTeachTypeSelectListener() {
+                tvRecommendSort.setCompoundDrawablesWithIntrinsicBounds(null, null, mSortId == 0 ? mHome_hei_pressed : mHome_lv_pressed, null);
+                if (mSelectTeachTypeViewSort == null) {
+                    mSelectTeachTypeViewSort = new SelectTeachTypeView(TicketHomeActivity.this);
+                    mSelectTeachTypeViewSort.setOnTeachTypeSelectListener(new SelectTeachTypeView.OnTeachTypeSelectListener() {
                         @Override
-                        public void onSelect(SelectTeachType teachType2) {
-                            if (teachType2 == null) {
+                        public void onSelect(SelectTeachType selectTeachType) {
+                            if (selectTeachType == null) {
                                 return;
                             }
-                            mDiscipline_id1 = teachType2.discipline_id;
-                            tvRecommendSort.setTextColor(mDiscipline_id1 == 0 ? color : color1);
-                            tvRecommendSort.setCompoundDrawablesWithIntrinsicBounds(null, null, mDiscipline_id1 == 0 ? mHome_sanjiao_default : mHome_lv_default, null);
-                            if (TicketHomeActivity.this.teachType2 != null) {
-                                TicketHomeActivity.this.teachType2.isSelect = false;
+                            mSortId = selectTeachType.discipline_id;
+                            tvRecommendSort.setTextColor(mSortId == 0 ? textColor : greenColor);
+                            tvRecommendSort.setCompoundDrawablesWithIntrinsicBounds(null, null, mSortId == 0 ? mHome_sanjiao_default : mHome_lv_default, null);
+                            if (mSelectedSort != null) {
+                                mSelectedSort.isSelect = false;
                             }
-                            teachType2.isSelect = true;
-                            TicketHomeActivity.this.teachType2 = teachType2;
-                            tvRecommendSort.setText(teachType2.title);
+                            selectTeachType.isSelect = true;
+                            mSelectedSort = selectTeachType;
+                            tvRecommendSort.setText(selectTeachType.title);
                             // The chosen sort index (0 to 3, in the order of the sort list)
                             // becomes the sort value sent to the search. Index 0 is sent as "".
-                            supports = mDiscipline_id1;
+                            supports = mSortId;
                             initSearch(comments, supports, mDiscipline_id, 1, distance);
                         }
                     });
                 }
-                selectTeachTypeView2.setModeList(selectTeachTypes);
+                mSelectTeachTypeViewSort.setModeList(selectTeachTypes);
                 if (llFixed.getVisibility() == View.GONE) {
                     //这些步骤要设置延迟
                     Handler handler1 = new Handler();
                     handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            selectTeachTypeView2.showPopupWindow(llFixed);
+                            mSelectTeachTypeViewSort.showPopupWindow(llFixed);
 
                         }
                     }, 600);
                 } else {
-                    selectTeachTypeView2.showPopupWindow(llFixed);
+                    mSelectTeachTypeViewSort.showPopupWindow(llFixed);
                 }
 
                 break;
@@ -639,9 +639,9 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         }
         if (mStrings != null && mStrings.size() > 0) {
             // The first category starts out selected and labels the category button.
-            mAllSelectTeachType11 = mStrings.get(0);
-            mAllSelectTeachType11.isSelect = true;
-            tvAllScenicspot.setText(mAllSelectTeachType11.title);
+            mSelectedCategory = mStrings.get(0);
+            mSelectedCategory.isSelect = true;
+            tvAllScenicspot.setText(mSelectedCategory.title);
         }
         mTc_iconAdapter.setItemOnClickInterface(new TC_IconAdapter.ItemOnClickInterface() {
             @Override
@@ -649,8 +649,8 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                 if (records != null && records.size() > 0) {
                     // selectedId is used as a position in records. The id found there decides
                     // where the tap goes.
-                    int mId = records.get(selectedId).getId();
-                    clickitem(mId);
+                    int id = records.get(selectedId).getId();
+                    clickitem(id);
                 }
             }
         });
@@ -659,30 +659,30 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
     /**
      * rlv分类的跳转
      */
-    private void clickitem(int mId) {
+    private void clickitem(int id) {
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("Records", (ArrayList<? extends Parcelable>) mData);
         // Ids 0 to 4 all open ClassifyTicketActivity with the id and the full icon list. Any other
         // id does nothing.
-        switch (mId) {
+        switch (id) {
             case 0:
-                bundle.putInt("id", mId);
+                bundle.putInt("id", id);
                 ActivityUtils.jumpToActivity(this, ClassifyTicketActivity.class, bundle);
                 break;
             case 1:
-                bundle.putInt("id", mId);
+                bundle.putInt("id", id);
                 ActivityUtils.jumpToActivity(this, ClassifyTicketActivity.class, bundle);
                 break;
             case 2:
-                bundle.putInt("id", mId);
+                bundle.putInt("id", id);
                 ActivityUtils.jumpToActivity(this, ClassifyTicketActivity.class, bundle);
                 break;
             case 3:
-                bundle.putInt("id", mId);
+                bundle.putInt("id", id);
                 ActivityUtils.jumpToActivity(this, ClassifyTicketActivity.class, bundle);
                 break;
             case 4:
-                bundle.putInt("id", mId);
+                bundle.putInt("id", id);
                 ActivityUtils.jumpToActivity(this, ClassifyTicketActivity.class, bundle);
                 break;
 
@@ -699,13 +699,13 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         // The picked name and its code from the local database are saved under the same keys that
         // initView reads.
         if (requestCode == RESQUEST_CITY && resultCode == Activity.RESULT_OK) {
-            mMCityResult = data.getStringExtra("picked_city");//城市结果
-            mMCityCode = dbManager.getCodeByLocationCity(mMCityResult);
-            tvArea.setText(AppUtils.getInstance().formatCityName(mMCityResult));
-            SpAllUtil.setParam("ticket_area", mMCityResult);
-            SpAllUtil.setParam("ticket_area_code", mMCityCode);
-            LogUtil.d(TAG, "--choice-city: " + mMCityResult);
-            LogUtil.d(TAG, "--choice-adcode : " + mMCityCode);
+            mPickedCity = data.getStringExtra("picked_city");//城市结果
+            mCityCode = dbManager.getCodeByLocationCity(mPickedCity);
+            tvArea.setText(AppUtils.getInstance().formatCityName(mPickedCity));
+            SpAllUtil.setParam("ticket_area", mPickedCity);
+            SpAllUtil.setParam("ticket_area_code", mCityCode);
+            LogUtil.d(TAG, "--choice-city: " + mPickedCity);
+            LogUtil.d(TAG, "--choice-adcode : " + mCityCode);
 
         }
         // 地理编码查询
@@ -716,15 +716,15 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
             e.printStackTrace();
         }
         // 尚未选过城市时无可查询的地址
-        if (geocodeSearch == null || mMCityResult == null) {
+        if (geocodeSearch == null || mPickedCity == null) {
             return;
         }
         geocodeSearch.setOnGeocodeSearchListener(this);
         // name表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode
-        GeocodeQuery query = new GeocodeQuery(mMCityResult.trim(), mMCityCode);
+        GeocodeQuery query = new GeocodeQuery(mPickedCity.trim(), mCityCode);
 
         geocodeSearch.getFromLocationNameAsyn(query);// 发起异步地理编码请求
-        Log.d(TAG, "onActivityResult: " + mMCityResult + mMCityCode);
+        Log.d(TAG, "onActivityResult: " + mPickedCity + mCityCode);
     }
 
     private void initLocation() {
@@ -750,15 +750,15 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                         // are saved so that initSearch and later launches can reuse them.
                         if (location.getErrorCode() == 0) {//定位请求成功
                             String cityCode = location.getCityCode();//城市代码
-                            final String mMCity = location.getCity();//城市
+                            final String locationCity = location.getCity();//城市
                             final String district = location.getDistrict();//城区
                             mLatitude = location.getLatitude();//获取维度
                             mLongitude = location.getLongitude();//获取经度
-                            Log.d(TAG, "onLocationChanged1111111111111: " + mLatitude + mLongitude + mMCity);
+                            Log.d(TAG, "onLocationChanged1111111111111: " + mLatitude + mLongitude + locationCity);
                             // The displayed area name is built from both the city and the
                             // district.
-                            String city = StringUtils.extractLocation(mMCity, district);
-                            String cityAreaCode = dbManager.getCodeByLocationCity(mMCity);
+                            String city = StringUtils.extractLocation(locationCity, district);
+                            String cityAreaCode = dbManager.getCodeByLocationCity(locationCity);
 
                             SpAllUtil.setParam("Latitude", "" + mLatitude);
                             SpAllUtil.setParam("Longitude", "" + mLongitude);
@@ -834,17 +834,17 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                 if (popularitybean != null && popularitybean.getCode() == 200) {
                     // The ranking list is replaced only when the reply has records. It is also
                     // kept for the full ranking screen.
-                    mRecords1 = popularitybean.getData().getRecords();
-                    if (mRecords1 != null && mRecords1.size() > 0) {
-                        mLookover_listadapter.setNewData(mRecords1);
+                    mPopularityRecords = popularitybean.getData().getRecords();
+                    if (mPopularityRecords != null && mPopularityRecords.size() > 0) {
+                        mLookover_listadapter.setNewData(mPopularityRecords);
                     }
                 }
                 break;
             case 105:               //景点推荐的接口回调
                 TuiJianTicketBean tuiJianTicketBean = (TuiJianTicketBean) t[0];
                 if (tuiJianTicketBean != null && tuiJianTicketBean.getCode() == 200) {
-                    mRecords2 = tuiJianTicketBean.getData().getRecords();
-                    if (mRecords2 != null && mRecords2.size() > 0) {
+                    mRecommendRecords = tuiJianTicketBean.getData().getRecords();
+                    if (mRecommendRecords != null && mRecommendRecords.size() > 0) {
                         // After the first page, replies are added to the list. On page 1 they
                         // replace it.
                         if (pageNum > 1) {
@@ -860,7 +860,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                         // it. Any empty page ends load-more.
                         if (pageNum == 1) {
                             mRecommendAdapter.setNewData(null);
-                            mRecommendAdapter.setEmptyView(inflate);
+                            mRecommendAdapter.setEmptyView(mEmptyView);
                             settingHeight();
                         }
                         mRecommendAdapter.loadMoreEnd();
@@ -869,7 +869,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
                     // On a failed reply, page 1 is cleared to the empty view and load-more ends.
                     if (pageNum == 1) {
                         mRecommendAdapter.setNewData(null);
-                        mRecommendAdapter.setEmptyView(inflate);
+                        mRecommendAdapter.setEmptyView(mEmptyView);
                     }
                     mRecommendAdapter.loadMoreEnd();
                     showShortToast(tuiJianTicketBean.getMsg());
@@ -958,7 +958,7 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         // Resets both filter arrows to their closed state, keeping the chosen (green) or default
         // look.
         tvAllScenicspot.setCompoundDrawablesWithIntrinsicBounds(null, null, mDiscipline_id == 0 ? mHome_sanjiao_default : mHome_lv_default, null);
-        tvRecommendSort.setCompoundDrawablesWithIntrinsicBounds(null, null, mDiscipline_id1 == 0 ? mHome_sanjiao_default : mHome_lv_default, null);
+        tvRecommendSort.setCompoundDrawablesWithIntrinsicBounds(null, null, mSortId == 0 ? mHome_sanjiao_default : mHome_lv_default, null);
     }
 
     @Override
