@@ -31,24 +31,24 @@ import okhttp3.RequestBody;
  */
 public class Continue_PartyModel implements BaseMVPModel {
     /**
-     * Dispatches on TYPE. The meaning of each slot in paramet depends entirely on the case: each
+     * Dispatches on flag. The meaning of each slot in paramet depends entirely on the case: each
      * case reads its own indices, in its own order. If a caller passes fewer values than a case
      * reads, an ArrayIndexOutOfBoundsException is thrown before any request is sent. An unknown
-     * TYPE hits the default branch: nothing is sent and the callback is never invoked. TYPE is
+     * flag hits the default branch: nothing is sent and the callback is never invoked. The flag is
      * also passed on to executeNetWork, so changing a case number means changing every caller and
      * every result handler that switches on it.
      */
     @Override
-    public void getData(ResultCallBack callBack, int TYPE, Object... paramet) {
+    public void getData(ResultCallBack callBack, int flag, Object... paramet) {
         Map<String, Object> param;
-        RequestBody body2;
+        RequestBody body;
         // Built on every call. Every JSON body in this method is labelled application/json with
         // UTF-8, so non-ASCII values such as names and remarks are encoded as UTF-8 bytes.
         MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
         // A fresh Gson with default settings: null map values are omitted from the output, so a
         // null positional argument removes that key rather than sending null.
         Gson gson = new Gson();
-        switch (TYPE) {
+        switch (flag) {
             case 1297:
                 param = new HashMap<>();
                 param.put("OrderType", paramet[0]);
@@ -58,15 +58,15 @@ public class Continue_PartyModel implements BaseMVPModel {
                 // With no stored USER_INNER value, the default "" is sent as the token instead of
                 // the key being left out.
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("体检订单").medicalOrder(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("体检订单").medicalOrder(body), callBack, flag, -1000);
                 break;
             case 1298:
                 param = new HashMap<>();
                 param.put("OrderId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("体检详情").physicalDetails(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("体检详情").physicalDetails(body), callBack, flag, -1000);
                 break;
             case 873:
                 param = new HashMap<>();
@@ -75,15 +75,15 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageSize", paramet[2]);
                 param.put("PatientId", paramet[3]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方订单").userOrder(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方订单").userOrder(body), callBack, flag, -1000);
                 break;
             case 905:
                 param = new HashMap<>();
                 param.put("MedicalrecordOrderId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("用户端详情").UserDetails(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("用户端详情").UserDetails(body), callBack, flag, -1000);
                 break;
             case 872:
                 param = new HashMap<>();
@@ -92,22 +92,22 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageSize", paramet[2]);
                 param.put("OrderState", paramet[3]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方订单查询").userOrder(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方订单查询").userOrder(body), callBack, flag, -1000);
                 break;
             case 880:
                 param = new HashMap<>();
                 param.put("OrderType", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("评价统计").statistical(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("评价统计").statistical(body), callBack, flag, -1000);
                 break;
             case 881:
                 param = new HashMap<>();
                 param.put("OrderId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("支付成功后轨迹").payForSuccess(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("支付成功后轨迹").payForSuccess(body), callBack, flag, -1000);
                 break;
             case 871:
                 param = new HashMap<>();
@@ -119,14 +119,14 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PayPrice", paramet[5]);
                 param.put("SeeDocTorTypeName", paramet[6]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方订单提交").ordersSubmitted(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方订单提交").ordersSubmitted(body), callBack, flag, -1000);
                 break;
             case 882:
                 param = new HashMap<>();
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端工作台").pharmacist(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端工作台").pharmacist(body), callBack, flag, -1000);
                 break;
             case 883:
                 param = new HashMap<>();
@@ -135,31 +135,31 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageNumber", paramet[2]);
                 param.put("PageSize", paramet[3]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端图文续方").audit(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端图文续方").audit(body), callBack, flag, -1000);
                 break;
             case 884:
                 param = new HashMap<>();
                 param.put("RpId", paramet[0]);
                 param.put("CancelCause", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端图文续方驳回").rejected(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端图文续方驳回").rejected(body), callBack, flag, -1000);
                 break;
             case 885:
                 param = new HashMap<>();
                 param.put("RecordId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端图文续方通过").through(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端图文续方通过").through(body), callBack, flag, -1000);
                 break;
             case 887:
                 param = new HashMap<>();
                 param.put("RpId", paramet[0]);
                 param.put("OrderId", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端开续方").openContinueparty(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端开续方").openContinueparty(body), callBack, flag, -1000);
                 break;
             case 888:
                 param = new HashMap<>();
@@ -176,8 +176,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageNumber", (int) paramet[2]);
                 param.put("PageSize", (int) paramet[3]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端开续方添加药品").addDrugs(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端开续方添加药品").addDrugs(body), callBack, flag, -1000);
                 break;
             case 889:
                 param = new HashMap<>();
@@ -186,8 +186,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("KeyValue", paramet[2]);
                 param.put("DiseaseType", paramet[3]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端开续方诊断结果").diagnosis(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端开续方诊断结果").diagnosis(body), callBack, flag, -1000);
                 break;
             case 912:
                 param = new HashMap<>();
@@ -201,8 +201,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("MedicalrecordOrderId", paramet[7]);
                 param.put("ReceivingAddress", paramet[8]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("用户端药品提交").DrugsSubmit(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("用户端药品提交").DrugsSubmit(body), callBack, flag, -1000);
                 break;
             case 904:
                 param = new HashMap<>();
@@ -210,24 +210,24 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("RpId", paramet[1]);
                 param.put("CancelCause", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端驳回取消签名").PharmacistDismiss(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端驳回取消签名").PharmacistDismiss(body), callBack, flag, -1000);
                 break;
             case 903:
                 param = new HashMap<>();
                 param.put("RecordId", paramet[0]);
                 param.put("TriggerCause", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端驳回").WithdrawAudit(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("药师端驳回").WithdrawAudit(body), callBack, flag, -1000);
                 break;
             case 902:
                 param = new HashMap<>();
                 param.put("OrderId", paramet[0]);
                 param.put("RecordId", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端处方记录的电子病历").CasesRecords(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端处方记录的电子病历").CasesRecords(body), callBack, flag, -1000);
                 break;
             // The second key is lowercase "recordId", while cases 885, 896 and 902 send
             // "RecordId". JSON keys are matched exactly, so the two spellings are different
@@ -237,8 +237,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("RpId", paramet[0]);
                 param.put("recordId", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端患者资料").PatientsWith(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端患者资料").PatientsWith(body), callBack, flag, -1000);
                 break;
             case 899:
                 param = new HashMap<>();
@@ -247,43 +247,43 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PatientId", paramet[2]);
                 param.put("PageNumber", paramet[3]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("用户端续方记录").record(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("用户端续方记录").record(body), callBack, flag, -1000);
                 break;
             case 898:
                 param = new HashMap<>();
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端工作台").workbench(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端工作台").workbench(body), callBack, flag, -1000);
                 break;
             // The bean is serialized as-is and no token is added here. Any token the server needs
             // has to be a field of the bean already. The cast needs an
             // OpenContinuepartyBean.DataBean, or it throws ClassCastException. Cases 1415, 913,
             // 1041, 1364, 921 and 1029 follow the same pattern with their own bean types.
             case 897:
-                body2 = RequestBody.create(mediaType, gson.toJson((OpenContinuepartyBean.DataBean) paramet[0]));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端提交处方").submitPrescription(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson((OpenContinuepartyBean.DataBean) paramet[0]));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端提交处方").submitPrescription(body), callBack, flag, -1000);
                 break;
             case 896:
                 param = new HashMap<>();
                 param.put("RecordId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端电子签名").electronicSignature(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端电子签名").electronicSignature(body), callBack, flag, -1000);
                 break;
             case 914:
                 param = new HashMap<>();
                 param.put("OrderId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("根据订单id获取订单信息（包括h5地址）").orderInformation(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("根据订单id获取订单信息（包括h5地址）").orderInformation(body), callBack, flag, -1000);
                 break;
             case 1044:
                 param = new HashMap<>();
                 param.put("DrugOrderId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("通知-支付详情页").noticePaymentDetailsPage(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("通知-支付详情页").noticePaymentDetailsPage(body), callBack, flag, -1000);
                 break;
             case 1045:
                 param = new HashMap<>();
@@ -291,8 +291,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("State", paramet[1]);
                 param.put("RemarkReason", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("用户端-取消加号订单").plusSignCancel(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("用户端-取消加号订单").plusSignCancel(body), callBack, flag, -1000);
                 break;
             case 1411:
                 param = new HashMap<>();
@@ -308,8 +308,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("DiseaseIds", paramet[9]); //疾病id
                 param.put("DiseaseNames", paramet[10]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("转诊转入订单修改").manualSubmission(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("转诊转入订单修改").manualSubmission(body), callBack, flag, -1000);
                 break;
             case 1040:
                 param = new HashMap<>();
@@ -317,22 +317,22 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("State", paramet[1]);
                 param.put("RemarkReason", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("就诊人病例记录 ").aPlusSignCancel(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("就诊人病例记录 ").aPlusSignCancel(body), callBack, flag, -1000);
                 break;
             // The SubmitBean goes out as the whole body; field names come from the bean's Java
             // fields or its Gson annotations, not from keys written here.
             case 1041:
-                body2 = RequestBody.create(mediaType, gson.toJson((SubmitBean) paramet[0]));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生同意加号 ").agreeAPlusSign(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson((SubmitBean) paramet[0]));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生同意加号 ").agreeAPlusSign(body), callBack, flag, -1000);
                 break;
             case 1042:
                 param = new HashMap<>();
                 param.put("ValuationId", paramet[0]);
                 param.put("ReplayContent", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty(" 医生端-评价回复").evaluationReply(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty(" 医生端-评价回复").evaluationReply(body), callBack, flag, -1000);
                 break;
             case 1033:
                 param = new HashMap<>();
@@ -340,8 +340,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("IsDispose", paramet[1]);
                 param.put("PageSize", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("就诊人病例记录 ").toBeProcessed(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("就诊人病例记录 ").toBeProcessed(body), callBack, flag, -1000);
                 break;
             // Multipart upload, unlike the JSON cases. paramet[0] must be an ArrayList of File, or
             // the cast throws ClassCastException. Every part uses the form field name "file", so
@@ -361,7 +361,7 @@ public class Continue_PartyModel implements BaseMVPModel {
                     // filenames.
                     parts.add(MultipartBody.Part.createFormData("file", file.getName(), requestFile));
                 }
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getXDMService("上传图片").uploadVideoFile(parts), callBack, TYPE, -1000);
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getXDMService("上传图片").uploadVideoFile(parts), callBack, flag, -1000);
                 break;
             // Only paramet[0] and paramet[2] are read here; paramet[1] is never sent. Callers must
             // still pass at least three values, or reading index 2 throws. The token in this case
@@ -374,8 +374,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 // stay in step for these requests to authenticate alike.
                 param.put("token", CloudDataProxy.getToken());
                 param.put("pageNo", paramet[2]);
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getremoteDiagnosis("华影医疗资讯").getRemoteHuaying(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getremoteDiagnosis("华影医疗资讯").getRemoteHuaying(body), callBack, flag, -1000);
                 break;
             // No token is added here, so the body carries only the id. The cast needs paramet[0]
             // to be a Long. A boxed Integer throws ClassCastException even if the number fits, and
@@ -385,21 +385,21 @@ public class Continue_PartyModel implements BaseMVPModel {
                 // Gson leaves out null map values by default, so a null id produces an empty JSON
                 // object rather than "id": null.
                 param.put("id", (Long) paramet[0]);
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getNetService("获取是否实名认证").getIsRealName(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getNetService("获取是否实名认证").getIsRealName(body), callBack, flag, -1000);
                 break;
             case 1321:
                 param = new HashMap<>();
                 param.put("DoctorId", paramet[0]);
                 param.put("strDatetime", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊时间").referralTimeS(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊时间").referralTimeS(body), callBack, flag, -1000);
                 break;
             case 1364:
-                body2 = RequestBody.create(mediaType, gson.toJson((ReferralSheetNEWBean) paramet[0]));
+                body = RequestBody.create(mediaType, gson.toJson((ReferralSheetNEWBean) paramet[0]));
 
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊提交").referralSubmit(body2), callBack, TYPE, -1000);
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊提交").referralSubmit(body), callBack, flag, -1000);
                 break;
             case 1350:
                 param = new HashMap<>();
@@ -407,22 +407,22 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("patientId", paramet[1]);
                 param.put("hospitalName", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("远程诊断_检查报告").inspectionReport(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("远程诊断_检查报告").inspectionReport(body), callBack, flag, -1000);
                 break;
             case 1352:
                 param = new HashMap<>();
                 param.put("TKId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("远程诊断_查看原报告").diagnosisReport(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("远程诊断_查看原报告").diagnosisReport(body), callBack, flag, -1000);
                 break;
             case 1353:
                 param = new HashMap<>();
                 param.put("TKId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("远程诊断_阅图").diagnosisRead(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("远程诊断_阅图").diagnosisRead(body), callBack, flag, -1000);
                 break;
             case 1351:
                 param = new HashMap<>();
@@ -430,8 +430,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("pageSize", paramet[1]);
                 param.put("name", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("远程诊断_医院").diagnosisHospital(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("远程诊断_医院").diagnosisHospital(body), callBack, flag, -1000);
                 break;
             case 1349:
                 param = new HashMap<>();
@@ -439,8 +439,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("pageSize", paramet[1]);
                 param.put("KeyWords", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("远程诊断_历史检查").diagnosisHistory(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("远程诊断_历史检查").diagnosisHistory(body), callBack, flag, -1000);
                 break;
             case 1348:
                 param = new HashMap<>();
@@ -450,23 +450,23 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("SatisfactionStr", paramet[3]);
                 param.put("SeeDoctorType", paramet[4]);
                 param.put("token", CloudDataProxy.getToken());
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("患者评价list").evaluationlistBean(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("患者评价list").evaluationlistBean(body), callBack, flag, -1000);
                 break;
             case 1347:
                 param = new HashMap<>();
                 param.put("DoctorId", paramet[0]);
                 param.put("SeeDoctorType", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("患者评价tab").evaluationTabBean(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("患者评价tab").evaluationTabBean(body), callBack, flag, -1000);
                 break;
             case 1346:
                 param = new HashMap<>();
                 param.put("DoctorId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("患者评价").evaluationBean(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("患者评价").evaluationBean(body), callBack, flag, -1000);
                 break;
             // 续方中药药品
             case 1336:
@@ -477,9 +477,9 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageNumber", paramet[3]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
 
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
+                body = RequestBody.create(mediaType, gson.toJson(param));
 
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方中药药品").drug(body2), callBack, TYPE, -1000);
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方中药药品").drug(body), callBack, flag, -1000);
 
                 break;
             // 续方中药方剂
@@ -491,9 +491,9 @@ public class Continue_PartyModel implements BaseMVPModel {
 
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
 
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
+                body = RequestBody.create(mediaType, gson.toJson(param));
 
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方中药方剂").prescriptions(body2), callBack, TYPE, -1000);
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方中药方剂").prescriptions(body), callBack, flag, -1000);
                 break;
             // 关注医生
             case 1330:
@@ -504,9 +504,9 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageSize", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
 
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
+                body = RequestBody.create(mediaType, gson.toJson(param));
 
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("关注医生").payAttentionCollection(body2), callBack, TYPE, -1000);
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("关注医生").payAttentionCollection(body), callBack, flag, -1000);
 
                 break;
             // 关注医院
@@ -518,9 +518,9 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageSize", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
 
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
+                body = RequestBody.create(mediaType, gson.toJson(param));
 
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("关注医院").payAttentionCollectionL(body2), callBack, TYPE, -1000);
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("关注医院").payAttentionCollectionL(body), callBack, flag, -1000);
 
                 break;
             // 续方首页
@@ -529,9 +529,9 @@ public class Continue_PartyModel implements BaseMVPModel {
 
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
 
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
+                body = RequestBody.create(mediaType, gson.toJson(param));
 
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方首页").continuePartyHome(body2), callBack, TYPE, -1000);
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方首页").continuePartyHome(body), callBack, flag, -1000);
 
                 break;
 
@@ -542,8 +542,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageSize", paramet[1]);
                 param.put("KeyValue", paramet[2]);
                 param.put("HospitalId", paramet[3]);
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊检查项目").checkProject(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊检查项目").checkProject(body), callBack, flag, -1000);
                 break;
             case 841:
                 param = new HashMap<>();
@@ -553,8 +553,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageNumber", paramet[3]);
                 param.put("AppUserId", paramet[4]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("预约挂号订单").getUserOrderPage(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("预约挂号订单").getUserOrderPage(body), callBack, flag, -1000);
                 break;
 
             case 865:
@@ -562,9 +562,9 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param = new HashMap<>();
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
 
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
+                body = RequestBody.create(mediaType, gson.toJson(param));
 
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("选择患者").selectPatients(body2), callBack, TYPE, -1000);
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("选择患者").selectPatients(body), callBack, flag, -1000);
 
                 break;
             case 866:
@@ -575,9 +575,9 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageSize", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
 
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
+                body = RequestBody.create(mediaType, gson.toJson(param));
 
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("就诊记录").medicalRecords(body2), callBack, TYPE, -1000);
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("就诊记录").medicalRecords(body), callBack, flag, -1000);
 
                 break;
             case 867:
@@ -590,8 +590,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("KeyWords", paramet[4]);
                 param.put("SeeDocTorTypeName", paramet[5]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生列表").doctorList(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生列表").doctorList(body), callBack, flag, -1000);
 
                 break;
             case 868:
@@ -600,8 +600,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("DoctorId", paramet[0]);
                 param.put("SeeDocTorTypeName", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("挂号").registeredList(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("挂号").registeredList(body), callBack, flag, -1000);
                 break;
             case 869:
 
@@ -611,8 +611,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("Time", paramet[2]);
                 param.put("SeeDocTorTypeName", paramet[3]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("确认订单").confirmOrderList(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("确认订单").confirmOrderList(body), callBack, flag, -1000);
                 break;
             case 917:
                 param = new HashMap<>();
@@ -621,22 +621,22 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageNumber", paramet[2]);
                 param.put("PageSize", paramet[3]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("评价统计").personalOrder(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("评价统计").personalOrder(body), callBack, flag, -1000);
                 break;
 
             case 1031:
                 param = new HashMap<>();
                 param.put("WeekDate", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("获取一周的坐诊加号信息").plusSignInformation(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("获取一周的坐诊加号信息").plusSignInformation(body), callBack, flag, -1000);
                 break;
             // The ToApplyPlusSignData bean is the entire body with no token merged in. Compare
             // case 1031, which sends only a WeekDate and a token as a map.
             case 1029:
-                body2 = RequestBody.create(mediaType, gson.toJson((ToApplyPlusSignData) paramet[0]));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("诊加号信息犹提交 ").physicianVisitsSubmit(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson((ToApplyPlusSignData) paramet[0]));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("诊加号信息犹提交 ").physicianVisitsSubmit(body), callBack, flag, -1000);
                 break;
 
             case 1028:
@@ -644,31 +644,31 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("WeekDate", paramet[0]);
                 param.put("DoctorId", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("获取一周的坐诊加号信息 ").plusSignInformationYong(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("获取一周的坐诊加号信息 ").plusSignInformationYong(body), callBack, flag, -1000);
                 break;
 
             case 1030:
                 param = new HashMap<>();
                 param.put("Userid", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("就诊人病例记录 ").queryRecord(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("就诊人病例记录 ").queryRecord(body), callBack, flag, -1000);
                 break;
             case 1300:
                 param = new HashMap<>();
                 param.put("OrderId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("体检订单取消").orderCancellation(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("体检订单取消").orderCancellation(body), callBack, flag, -1000);
                 break;
             case 1305:
                 param = new HashMap<>();
                 param.put("OrderId", paramet[0]);
                 param.put("PatientId", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("体检订单体检人提交").medicalSubmit(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("体检订单体检人提交").medicalSubmit(body), callBack, flag, -1000);
                 break;
 
             // Uses the CloudDataProxy token and the key spelling "Orderid". Both differ from
@@ -680,8 +680,8 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("State", paramet[1]);
                 param.put("RemarkReason", paramet[2]);
                 param.put("token", CloudDataProxy.getToken());
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("再现问诊 医生拒绝 同意").inquiries(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("再现问诊 医生拒绝 同意").inquiries(body), callBack, flag, -1000);
                 break;
             case 1316:
                 param = new HashMap<>();
@@ -689,14 +689,14 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("Satisfaction", paramet[1]);
                 param.put("ValuationContent", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("体检用户评价提交").evaluationSubmit(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("体检用户评价提交").evaluationSubmit(body), callBack, flag, -1000);
                 break;
             case 850:
                 param = new HashMap<>();
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("校验医生").getCheckDoctor(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("校验医生").getCheckDoctor(body), callBack, flag, -1000);
                 break;
             // The log line prints the map while it holds only OrderId. Moving the token put above
             // the log would put the token into the log output.
@@ -708,20 +708,20 @@ public class Continue_PartyModel implements BaseMVPModel {
                 // The token is added only after logging, so the body that is sent does carry it
                 // even though the logged JSON does not.
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("取消订单").getxUserOrderPages(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("取消订单").getxUserOrderPages(body), callBack, flag, -1000);
                 break;
             case 921:
-                body2 = RequestBody.create(mediaType, gson.toJson((DoctorCertifiedSaveDataBean) paramet[0]));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("医生认证数据提交").submissionMedicalCertification(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson((DoctorCertifiedSaveDataBean) paramet[0]));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("医生认证数据提交").submissionMedicalCertification(body), callBack, flag, -1000);
                 break;
             case 1366:
                 param = new HashMap<>();
                 param.put("DoctorId", paramet[0]);
                 param.put("strDatetime", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("新转诊时间").referralTimeSNew(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("新转诊时间").referralTimeSNew(body), callBack, flag, -1000);
                 break;
             case 1363:
                 param = new HashMap<>();
@@ -731,53 +731,53 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("DocType", paramet[3]);
                 param.put("Keywords", paramet[4]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getOnLineInquiryService("新转诊列表").referralnew(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getOnLineInquiryService("新转诊列表").referralnew(body), callBack, flag, -1000);
                 break;
             case 1368:
                 param = new HashMap<>();
                 param.put("F_Id", paramet[0]);
                 param.put("DocType", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊详情").referralDetails(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊详情").referralDetails(body), callBack, flag, -1000);
                 break;
             case 1379:
                 param = new HashMap<>();
                 param.put("F_Id", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊接收").receivenew(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊接收").receivenew(body), callBack, flag, -1000);
                 break;
             case 1378:
                 param = new HashMap<>();
                 param.put("F_Id", paramet[0]);
                 param.put("RejectRemarks", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊拒绝").refusednew(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊拒绝").refusednew(body), callBack, flag, -1000);
                 break;
             case 1369:
                 param = new HashMap<>();
                 param.put("F_Id", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊驳回").rejectednew(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊驳回").rejectednew(body), callBack, flag, -1000);
                 break;
             case 1395:
                 param = new HashMap<>();
                 param.put("F_Id", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊完成").complete(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊完成").complete(body), callBack, flag, -1000);
                 break;
             case 1409:
                 param = new HashMap<>();
                 param.put("F_Id", paramet[0]);
                 param.put("UndoneRemark", paramet[1]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊转入订单修改").modify(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊转入订单修改").modify(body), callBack, flag, -1000);
                 break;
             case 1380:
                 param = new HashMap<>();
@@ -785,15 +785,15 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageSize", paramet[1]);
                 param.put("DateTime", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊统计列表").statistical1(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊统计列表").statistical1(body), callBack, flag, -1000);
                 break;
             case 1381:
                 param = new HashMap<>();
                 param.put("DateTime", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊统计数量").statistical1Number(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊统计数量").statistical1Number(body), callBack, flag, -1000);
                 break;
             case 1383:
                 param = new HashMap<>();
@@ -802,28 +802,28 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("HospitalId", paramet[2]);
                 param.put("PrescriptionId", paramet[3]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getOnLineInquiryService("续方方剂").prescriptionsS(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getOnLineInquiryService("续方方剂").prescriptionsS(body), callBack, flag, -1000);
                 break;
             case 1396:
                 param = new HashMap<>();
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
                 param.put("HospitalId", paramet[0]);
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("医院主页").hospitalHomepage(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("医院主页").hospitalHomepage(body), callBack, flag, -1000);
                 break;
             // Sends the same bean type as case 897 but to a different endpoint (prescribing). The
             // two codes are not interchangeable even though the body is built identically.
             case 1415:
-                body2 = RequestBody.create(mediaType, gson.toJson((OpenContinuepartyBean.DataBean) paramet[0]));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端提交开方").prescribing(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson((OpenContinuepartyBean.DataBean) paramet[0]));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端提交开方").prescribing(body), callBack, flag, -1000);
                 break;
             case 1416:
                 param = new HashMap<>();
                 param.put("OrderId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方订单详情").orderDetails(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("续方订单详情").orderDetails(body), callBack, flag, -1000);
                 break;
             case 1417:
                 param = new HashMap<>();
@@ -831,12 +831,12 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("PageNumber", paramet[1]);
                 param.put("DoctorId", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医德").medicalEthics(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医德").medicalEthics(body), callBack, flag, -1000);
                 break;
             case 913:
-                body2 = RequestBody.create(mediaType, gson.toJson((CasesRecordBean.DataBean) paramet[0]));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("在线续方-处方记录的电子病历-提交").submit(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson((CasesRecordBean.DataBean) paramet[0]));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("在线续方-处方记录的电子病历-提交").submit(body), callBack, flag, -1000);
                 break;
             // OrderType is always sent as an empty string. Callers cannot set it, and only four
             // values are read from paramet.
@@ -850,15 +850,15 @@ public class Continue_PartyModel implements BaseMVPModel {
                 // value, which would drop the key entirely.
                 param.put("OrderType", "");
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("在线续方_医生端评价列表").evaluationList(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("在线续方_医生端评价列表").evaluationList(body), callBack, flag, -1000);
                 break;
             case 1043:
                 param = new HashMap<>();
                 param.put("DoctorId", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
-                body2 = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("问诊").physicianVisits(body2), callBack, TYPE, -1000);
+                body = RequestBody.create(mediaType, gson.toJson(param));
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("问诊").physicianVisits(body), callBack, flag, -1000);
                 break;
             // Unknown codes fall through here silently. No request is made and no callback fires,
             // so a caller waiting on a result for an unlisted code waits forever.
