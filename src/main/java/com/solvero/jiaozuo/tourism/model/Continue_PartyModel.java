@@ -786,14 +786,14 @@ public class Continue_PartyModel implements BaseMVPModel {
                 param.put("DateTime", paramet[2]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
                 body = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊统计列表").statistical1(body), callBack, flag, -1000);
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊统计列表").statisticalList(body), callBack, flag, -1000);
                 break;
             case 1381:
                 param = new HashMap<>();
                 param.put("DateTime", paramet[0]);
                 param.put("token", SpAllUtil.getParam("USER_INNER", ""));
                 body = RequestBody.create(mediaType, gson.toJson(param));
-                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊统计数量").statistical1Number(body), callBack, flag, -1000);
+                NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("转诊统计数量").statisticalNumber(body), callBack, flag, -1000);
                 break;
             case 1383:
                 param = new HashMap<>();

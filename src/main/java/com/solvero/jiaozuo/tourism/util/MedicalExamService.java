@@ -283,13 +283,13 @@ public interface MedicalExamService {
 
     //转诊统计列表
     @POST("api/v1_0/Referral/StatisticalList")
-    Observable<ApiResponse> statistical1(
+    Observable<ApiResponse> statisticalList(
             @Body RequestBody requestBody
     );
 
     //转诊统计数量
     @POST("api/v1_0/Referral/StatisticalNumber")
-    Observable<ApiResponse> statistical1Number(
+    Observable<ApiResponse> statisticalNumber(
             @Body RequestBody requestBody
     );
 
