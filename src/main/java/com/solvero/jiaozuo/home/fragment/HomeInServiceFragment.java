@@ -38,9 +38,9 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
     private int mPageType;
     private NewsSvInfoAdapter mAdapter;
 
-    private List<NewsSvBean.Data> fruitList = new ArrayList<>();
+    private List<NewsSvBean.Data> dataList = new ArrayList<>();
     private int leftPage = 1;
-    private String orderStatus;
+    private String mTab;
     private String mNewsId;
     private NewsSvBean newsSvBean;
     private String mChannelId;
@@ -51,11 +51,11 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
      * The three arguments are stored under "tab", "channelId" and "page_type". initView reads them
      * back under the same keys, so both places must change together.
      */
-    public static HomeInServiceFragment newInstance(String str, String str2, int i) {
+    public static HomeInServiceFragment newInstance(String tab, String channelId, int pageType) {
         Bundle bundle = new Bundle();
-        bundle.putString("tab", str);
-        bundle.putString("channelId", str2);
-        bundle.putInt("page_type", i);
+        bundle.putString("tab", tab);
+        bundle.putString("channelId", channelId);
+        bundle.putInt("page_type", pageType);
         HomeInServiceFragment homeInServiceFragment = new HomeInServiceFragment();
         homeInServiceFragment.setArguments(bundle);
         return homeInServiceFragment;
@@ -64,41 +64,41 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // orderStatus is set in initView, so a non-null value means the view and mAdapter already
+        // mTab is set in initView, so a non-null value means the view and mAdapter already
         // exist. Without this check, a visibility change that arrives before the view is created
         // would reach a null adapter.
-        if (isVisibleToUser && orderStatus != null) {
-            if (fruitList != null) {
+        if (isVisibleToUser && mTab != null) {
+            if (dataList != null) {
                 // Clearing first keeps the list at exactly three rows, however often the tab is
                 // shown.
-                fruitList.clear();
+                dataList.clear();
             }
             //填充三条占位数据
-            List<NewsSvBean.Data> a = new ArrayList<>();
+            List<NewsSvBean.Data> placeholders = new ArrayList<>();
             // These are three empty Data objects. The adapter has to cope with rows whose fields
             // are all unset.
-            a.add(new NewsSvBean.Data());
-            a.add(new NewsSvBean.Data());
-            a.add(new NewsSvBean.Data());
-            fruitList.addAll(a);
+            placeholders.add(new NewsSvBean.Data());
+            placeholders.add(new NewsSvBean.Data());
+            placeholders.add(new NewsSvBean.Data());
+            dataList.addAll(placeholders);
             mAdapter.notifyDataSetChanged();
-            Log.e(orderStatus, "我不等于null");
+            Log.e(mTab, "我不等于null");
         }
     }
 
     @Override
     protected void initView() {
         if (getArguments() != null) {
-            orderStatus = getArguments().getString("tab");
+            mTab = getArguments().getString("tab");
             mChannelId = getArguments().getString("channelId");
             mPageType = getArguments().getInt("page_type");
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         //添加间隔距离
         recyclerView.addItemDecoration(new SpaceItemDecorationNews(50));
-        // The adapter shares fruitList itself. Changes to the list only show up after
+        // The adapter shares dataList itself. Changes to the list only show up after
         // notifyDataSetChanged is called.
-        mAdapter = new NewsSvInfoAdapter(getActivity(), fruitList);
+        mAdapter = new NewsSvInfoAdapter(getActivity(), dataList);
         recyclerView.setAdapter(mAdapter);
 
 
@@ -107,8 +107,8 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
                 @Override
                 public void onItemClick(View view, int position) {
                     // The row is looked up only so the tapped position is bounds-checked against
-                    // fruitList. Every tap shows the same toast.
-                    NewsSvBean.Data pageDataBean = fruitList.get(position);
+                    // dataList. Every tap shows the same toast.
+                    NewsSvBean.Data pageDataBean = dataList.get(position);
                     showShortToast("该功能暂未开通，敬请期待");
                 }
             });
@@ -121,8 +121,8 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
     protected void initData() {
         super.initData();
         // Whatever rows are left from an earlier load are removed when the page is set up again.
-        if (fruitList != null) {
-            fruitList.clear();
+        if (dataList != null) {
+            dataList.clear();
         }
         //页数初始化
 
@@ -141,18 +141,18 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
     }
 
     @Override
-    public void onResponse(int i, Object[] objects) {
+    public void onResponse(int requestCode, Object[] objects) {
         // Request code 46 matches the getData call in HomeInformationFragment. The response body
         // is ignored and three placeholder rows are appended instead. They are added without
         // clearing, so every response grows the list by three.
-        if (i == 46) {
+        if (requestCode == 46) {
             newsSvBean = (NewsSvBean) objects[0];
             //填充三条占位数据
-            List<NewsSvBean.Data> a = new ArrayList<>();
-            a.add(new NewsSvBean.Data());
-            a.add(new NewsSvBean.Data());
-            a.add(new NewsSvBean.Data());
-            fruitList.addAll(a);
+            List<NewsSvBean.Data> placeholders = new ArrayList<>();
+            placeholders.add(new NewsSvBean.Data());
+            placeholders.add(new NewsSvBean.Data());
+            placeholders.add(new NewsSvBean.Data());
+            dataList.addAll(placeholders);
             mAdapter.notifyDataSetChanged();
         }
     }

@@ -49,9 +49,9 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
     private int mPageType;
     private NewsInfoAdapter mAdapter;
 
-    private List<NewsSvBean.Data> fruitList = new ArrayList<>();
+    private List<NewsSvBean.Data> dataList = new ArrayList<>();
     private int leftPage = 1;
-    private String orderStatus;
+    private String mTab;
     private String mNewsId;
     private NewsSvBean newsSvBean;
     private String mChannelId;
@@ -59,11 +59,11 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
     private NewsBean newsBean;
 
 
-    public static HomeInformationFragment newInstance(String str, String str2, int i) {
+    public static HomeInformationFragment newInstance(String tab, String channelId, int pageType) {
         Bundle bundle = new Bundle();
-        bundle.putString("tab", str);
-        bundle.putString("channelId", str2);
-        bundle.putInt("page_type", i);
+        bundle.putString("tab", tab);
+        bundle.putString("channelId", channelId);
+        bundle.putInt("page_type", pageType);
         HomeInformationFragment homeInformationFragment = new HomeInformationFragment();
         homeInformationFragment.setArguments(bundle);
         return homeInformationFragment;
@@ -72,17 +72,17 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // A non-null orderStatus means initView has already run.
-        if (isVisibleToUser && orderStatus != null) {
+        // A non-null mTab means initView has already run.
+        if (isVisibleToUser && mTab != null) {
 
-            Log.e(orderStatus, "我不等于null");
+            Log.e(mTab, "我不等于null");
         }
     }
 
     @Override
     protected void initView() {
         if (getArguments() != null) {
-            orderStatus = getArguments().getString("tab");
+            mTab = getArguments().getString("tab");
             mChannelId = getArguments().getString("channelId");
             mPageType = getArguments().getInt("page_type");
         }
@@ -93,9 +93,9 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
         SmartRefresh.setEnableLoadMore(true);
         //添加间隔距离
         recyclerView.addItemDecoration(new SpaceItemDecorationNews(50));
-        // The adapter shares fruitList. Changes to the list need notifyDataSetChanged before they
+        // The adapter shares dataList. Changes to the list need notifyDataSetChanged before they
         // appear.
-        mAdapter = new NewsInfoAdapter(getActivity(), fruitList);
+        mAdapter = new NewsInfoAdapter(getActivity(), dataList);
         recyclerView.setAdapter(mAdapter);
 
 
@@ -103,7 +103,7 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
             mAdapter.setOnItemClickListener(new NewsInfoAdapter.OnItemClickListener() {
                                                 @Override
                                                 public void onItemClickOne(View view, int position) {
-                                                    NewsSvBean.Data pageDataBean = fruitList.get(position);
+                                                    NewsSvBean.Data pageDataBean = dataList.get(position);
                                                     // The first slot is read without a size check. A row
                                                     // with an empty list throws here, unlike slots two
                                                     // to four, which check the size first.
@@ -135,7 +135,7 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
 
                                                 @Override
                                                 public void onItemClickTwo(View view, int position) {
-                                                    NewsSvBean.Data pageDataBean = fruitList.get(position);
+                                                    NewsSvBean.Data pageDataBean = dataList.get(position);
                                                     // Slot two exists only when the row has at least two
                                                     // entries, so shorter rows ignore the tap. The same
                                                     // rule applies to slots three and four with sizes 3
@@ -161,7 +161,7 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
 
                                                 @Override
                                                 public void onItemClickThree(View view, int position) {
-                                                    NewsSvBean.Data pageDataBean = fruitList.get(position);
+                                                    NewsSvBean.Data pageDataBean = dataList.get(position);
                                                     if (pageDataBean.getList().size() > 2) {
                                                         NewsSvBean.ListData listData = pageDataBean.getList().get(2);
 
@@ -184,7 +184,7 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
 
                                                 @Override
                                                 public void onItemClickFour(View view, int position) {
-                                                    NewsSvBean.Data pageDataBean = fruitList.get(position);
+                                                    NewsSvBean.Data pageDataBean = dataList.get(position);
                                                     if (pageDataBean.getList().size() > 3) {
                                                         NewsSvBean.ListData listData = pageDataBean.getList().get(3);
 
@@ -221,8 +221,8 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
     @Override
     protected void initData() {
         super.initData();
-        if (fruitList != null) {
-            fruitList.clear();
+        if (dataList != null) {
+            dataList.clear();
         }
         // "410800" is the fallback used when no city has been picked and saved under
         // "picked_city_code".
@@ -248,8 +248,8 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
     }
 
     @Override
-    public void onResponse(int i, Object[] objects) {
-        if (i == 46) {
+    public void onResponse(int requestCode, Object[] objects) {
+        if (requestCode == 46) {
             newsSvBean = (NewsSvBean) objects[0];
             Gson gson = new Gson();
             // The whole response is cached under channelId + "info" before its code is checked, so
@@ -262,7 +262,7 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
             if (newsSvBean.getCode() == 200) {
                 if (newsSvBean.getData() != null) {
                     List<NewsSvBean.Data> list = newsSvBean.getData();
-                    fruitList.addAll(list);
+                    dataList.addAll(list);
                     mAdapter.notifyDataSetChanged();
                 } else {
                     showShortToast(newsSvBean.getMsg());

@@ -44,20 +44,20 @@ public class HomeNewsFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
     private int mPageType;
     private NewsAdapter mAdapter;
 
-    private List<NewsBean.DataBean.PageDataBean> fruitList = new ArrayList<>();
+    private List<NewsBean.DataBean.PageDataBean> dataList = new ArrayList<>();
     private int leftPage = 1;
-    private String orderStatus;
+    private String mTab;
     private String mNewsId;
     private NewsBean newsBean;
     private String mChannelId;
     private static final String TAG = "HomeNewsFragment";
 
 
-    public static HomeNewsFragment newInstance(String str, String str2, int i) {
+    public static HomeNewsFragment newInstance(String tab, String channelId, int pageType) {
         Bundle bundle = new Bundle();
-        bundle.putString("tab", str);
-        bundle.putString("channelId", str2);
-        bundle.putInt("page_type", i);
+        bundle.putString("tab", tab);
+        bundle.putString("channelId", channelId);
+        bundle.putInt("page_type", pageType);
         HomeNewsFragment homeNewsFragment = new HomeNewsFragment();
         homeNewsFragment.setArguments(bundle);
         return homeNewsFragment;
@@ -66,9 +66,9 @@ public class HomeNewsFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // A non-null orderStatus shows that initView has run. Here it is only logged.
-        if (isVisibleToUser && orderStatus != null) {
-            Log.e(orderStatus, "我不等于null");
+        // A non-null mTab shows that initView has run. Here it is only logged.
+        if (isVisibleToUser && mTab != null) {
+            Log.e(mTab, "我不等于null");
         }
     }
 
@@ -76,14 +76,14 @@ public class HomeNewsFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
     protected void initView() {
         Log.d("gpgogo", "GET_MAIN_NEWS_LIST onResponse  initViewinitViewinitView ");
         if (getArguments() != null) {
-            orderStatus = getArguments().getString("tab");
+            mTab = getArguments().getString("tab");
             mChannelId = getArguments().getString("channelId");
             mPageType = getArguments().getInt("page_type");
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         SmartRefresh.setEnableRefresh(false);
         SmartRefresh.setEnableLoadMore(true);
-        mAdapter = new NewsAdapter(getActivity(), fruitList);
+        mAdapter = new NewsAdapter(getActivity(), dataList);
         recyclerView.setAdapter(mAdapter);
 
         // One Intent is shared by every tap. Each tap overwrites its extras with the latest
@@ -93,7 +93,7 @@ public class HomeNewsFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
             mAdapter.setOnItemClickListener(new NewsAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    NewsBean.DataBean.PageDataBean pageDataBean = fruitList.get(position);
+                    NewsBean.DataBean.PageDataBean pageDataBean = dataList.get(position);
                     List<NewsBean.DataBean.PageDataBean.NewsImgsBean> list = pageDataBean.getNewsImgs();
                     // The news id is read from the item's images; one detail screen opens for the
                     // item, with no id when it has no images. getNewsImgs must not return null, or
@@ -119,8 +119,8 @@ public class HomeNewsFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
         super.initData();
         // Resets the list and goes back to page 1 before the first request. Otherwise rows from an
         // earlier load would stay in front of the new page.
-        if (fruitList != null) {
-            fruitList.clear();
+        if (dataList != null) {
+            dataList.clear();
         }
         //页数初始化
         leftPage = 1;
@@ -141,9 +141,9 @@ public class HomeNewsFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
     }
 
     @Override
-    public void onResponse(int i, Object[] objects) {
+    public void onResponse(int requestCode, Object[] objects) {
 
-        if (i == 21) {
+        if (requestCode == 21) {
             Log.d("gpgogo", "GET_MAIN_NEWS_LIST onResponse 22222222222222222222222222222222");
             newsBean = (NewsBean) objects[0];
             Gson gson = new Gson();
@@ -156,7 +156,7 @@ public class HomeNewsFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
                 // Each page is appended after the ones already shown. getData() must be non-null
                 // when the code is 200, because there is no check here.
                 List<NewsBean.DataBean.PageDataBean> pageData = newsBean.getData().getPageData();
-                fruitList.addAll(pageData);
+                dataList.addAll(pageData);
                 mAdapter.notifyDataSetChanged();
             } else {
                 showShortToast(newsBean.getRespMessage());
