@@ -276,54 +276,54 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
                 // The section type arrives as the second argument. Only types 1 to 3 are requested
                 // in initData.
                 int type = (int) args[1];
-                IconMainBean bean2 = (IconMainBean) args[0];
+                IconMainBean iconBean = (IconMainBean) args[0];
                 // Returning here leaves the whole callback, so a failed or empty icon response
                 // changes nothing and the previous items stay on screen.
-                if (bean2.getCode() != 200 || bean2.getData() == null) {
+                if (iconBean.getCode() != 200 || iconBean.getData() == null) {
                     return;
                 }
                 //便民服务
                 if (type == 1) {
                     // An empty list is ignored rather than clearing the grid.
-                    if (bean2.getData().size() > 0) {
-                        resetSpanCount(homeOneRecy, bean2.getData().size());
-                        oneAdapter.replaceData(bean2.getData());
+                    if (iconBean.getData().size() > 0) {
+                        resetSpanCount(homeOneRecy, iconBean.getData().size());
+                        oneAdapter.replaceData(iconBean.getData());
                     }
                     //专业查询
                 } else if (type == 2) {
-                    if (bean2.getData().size() > 0) {
-                        resetSpanCount(homeThreeRecy, bean2.getData().size());
-                        threeAdapter.replaceData(bean2.getData());
+                    if (iconBean.getData().size() > 0) {
+                        resetSpanCount(homeThreeRecy, iconBean.getData().size());
+                        threeAdapter.replaceData(iconBean.getData());
                     }
                     //我的证件
                 } else if (type == 3) {
-                    if (bean2.getData().size() > 0) {
-                        resetSpanCount(homeFourRecy, bean2.getData().size());
-                        fourAdapter.replaceData(bean2.getData());
+                    if (iconBean.getData().size() > 0) {
+                        resetSpanCount(homeFourRecy, iconBean.getData().size());
+                        fourAdapter.replaceData(iconBean.getData());
                     }
                     //我的办事
                 } else if (type == 4) {
-                    if (bean2.getData().size() > 0) {
-                        resetSpanCount(homeFourRecy, bean2.getData().size());
-                        fourAdapter.replaceData(bean2.getData());
+                    if (iconBean.getData().size() > 0) {
+                        resetSpanCount(homeFourRecy, iconBean.getData().size());
+                        fourAdapter.replaceData(iconBean.getData());
                     }
                     //交通路线
                 } else if (type == 5) {
-                    if (bean2.getData().size() > 0) {
-                        resetSpanCount(homeFiveRecy, bean2.getData().size());
-                        fiveAdapter.replaceData(bean2.getData());
+                    if (iconBean.getData().size() > 0) {
+                        resetSpanCount(homeFiveRecy, iconBean.getData().size());
+                        fiveAdapter.replaceData(iconBean.getData());
                     }
                     //生活服务
                 } else if (type == 6) {
-                    if (bean2.getData().size() > 0) {
-                        resetSpanCount(homeSixRecy, bean2.getData().size());
-                        sixAdapter.replaceData(bean2.getData());
+                    if (iconBean.getData().size() > 0) {
+                        resetSpanCount(homeSixRecy, iconBean.getData().size());
+                        sixAdapter.replaceData(iconBean.getData());
                     }
                     //公积金
                 } else if (type == 7) {
-                    if (bean2.getData().size() > 0) {
-                        resetSpanCount(homeSevenRecy, bean2.getData().size());
-                        sevenAdapter.replaceData(bean2.getData());
+                    if (iconBean.getData().size() > 0) {
+                        resetSpanCount(homeSevenRecy, iconBean.getData().size());
+                        sevenAdapter.replaceData(iconBean.getData());
                     }
                 }
                 break;
@@ -496,14 +496,14 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
                 // The offset is zero or negative as the bar collapses, so its absolute value is
                 // the distance scrolled.
                 int abs = Math.abs(i);
-                float mHeight = 255;
+                float maxAlpha = 255;
                 float CHANGE_RANGE = mTotal;
                 float mCurrentRange = abs;
                 // Alpha grows linearly with how far the bar has collapsed, from 0 to 255. For
                 // example, with a scroll range of 300 and an offset of -150, it is 150 / 300 * 255
                 // = 127.5, cast to 127. A scroll range of 0 makes the division 0/0, giving NaN,
                 // which the int cast turns into 0.
-                float f = (mCurrentRange / CHANGE_RANGE) * mHeight;
+                float f = (mCurrentRange / CHANGE_RANGE) * maxAlpha;
                 // Both branches set the same orange color; only the alpha in f varies with the
                 // scroll position.
                 if (abs > mTotal) {
