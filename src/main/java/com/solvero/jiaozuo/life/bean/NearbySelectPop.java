@@ -60,16 +60,16 @@ public class NearbySelectPop extends PopupWindow {
 
 
     /**
-     * pb is not used here; it is handed back unchanged as the second listener argument so the
+     * type is not used here; it is handed back unchanged as the second listener argument so the
      * caller can tell which trigger opened the popup.
      */
-    public void show(View parent, NearbyLabelBean nearbyLabelBean, int pb) {
+    public void show(View parent, NearbyLabelBean nearbyLabelBean, int type) {
         nearbyScenicLableAdapter.setNewData(nearbyLabelBean.getData());
-        // Replaces any earlier click listener, so the pb captured by the latest show call wins.
+        // Replaces any earlier click listener, so the type captured by the latest show call wins.
         nearbyScenicLableAdapter.setOnItemClickListener((adapter, view, i) -> {
             // Without a listener, a click neither reports nor dismisses the popup.
             if (null != lableSelectListener) {
-                lableSelectListener.selectListener(i, pb);
+                lableSelectListener.selectListener(i, type);
                 dismiss();
             }
         });
@@ -90,8 +90,8 @@ public class NearbySelectPop extends PopupWindow {
          * 选择回调
          *
          * @param position
-         * @param btn
+         * @param type
          */
-        void selectListener(int position, int btn);
+        void selectListener(int position, int type);
     }
 }

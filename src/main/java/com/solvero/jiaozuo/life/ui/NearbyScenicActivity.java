@@ -77,7 +77,7 @@ public class NearbyScenicActivity extends MVPActivity<NetPresenter, TourismModel
     private int pageNum = 1;
     private int pageSize = 10;
     private String cityCode = null;
-    private View inflate;
+    private View emptyView;
 
     @Override
     protected int getLayoutId() {
@@ -113,15 +113,15 @@ public class NearbyScenicActivity extends MVPActivity<NetPresenter, TourismModel
         super.initData();
 
         // Built once and reused as the empty view whenever page 1 comes back with no records.
-        inflate = LayoutInflater.from(this).inflate(R.layout.in_empty_ticket, null);
+        emptyView = LayoutInflater.from(this).inflate(R.layout.in_empty_ticket, null);
 
         // The first drop-down's options are built locally with ids 0 and 1; the id chosen becomes
         // sort.
         oneLabelBean = new NearbyLabelBean();
-        List<NearbyLabelBean.DataBean> d = new ArrayList<>();
-        d.add(new NearbyLabelBean.DataBean(0, "推荐排序"));
-        d.add(new NearbyLabelBean.DataBean(1, "离我最近"));
-        oneLabelBean.setData(d);
+        List<NearbyLabelBean.DataBean> sortOptions = new ArrayList<>();
+        sortOptions.add(new NearbyLabelBean.DataBean(0, "推荐排序"));
+        sortOptions.add(new NearbyLabelBean.DataBean(1, "离我最近"));
+        oneLabelBean.setData(sortOptions);
 
         lon = (String) SpAllUtil.getParam("Longitude", "");
         lat = (String) SpAllUtil.getParam("Latitude", "");
@@ -263,7 +263,7 @@ public class NearbyScenicActivity extends MVPActivity<NetPresenter, TourismModel
                 } else {
                     if (pageNum == 1) {
                         nearbyScenicAdapter.setNewData(null);
-                        nearbyScenicAdapter.setEmptyView(inflate);
+                        nearbyScenicAdapter.setEmptyView(emptyView);
                     }
                     nearbyScenicAdapter.loadMoreEnd();
                 }

@@ -30,7 +30,7 @@ public class NearbyScenicAdapter extends BaseQuickAdapter<NearbyBean.DataBean.Re
     /**
      * A field shared by all rows; it is overwritten on each bind and only used inside convert.
      */
-    private Double dis2;
+    private Double kilometres;
     @Override
     protected void convert(BaseViewHolder helper, NearbyBean.DataBean.RecordsBean item) {
         Glide.with(context).load(item.getSceneImageUrl()).into((ImageView) helper.getView(R.id.iv));
@@ -43,12 +43,12 @@ public class NearbyScenicAdapter extends BaseQuickAdapter<NearbyBean.DataBean.Re
                 dis = dis.substring(0, dis.indexOf("."));
             }
             // Throws NumberFormatException if the part before the dot is not numeric.
-            Double dis1 = Double.parseDouble(dis);
+            Double metres = Double.parseDouble(dis);
             // Example: 1500 gives "1.50" kilometres; exactly 1000 stays "1000" metres.
             // String.format follows the default locale, so the decimal separator may be a comma.
-            if (dis1 > 1000){
-                dis2 = dis1/1000;
-                helper.setText(R.id.distence, "距您" + String.format("%.2f",dis2)  + "千米");
+            if (metres > 1000){
+                kilometres = metres/1000;
+                helper.setText(R.id.distence, "距您" + String.format("%.2f",kilometres)  + "千米");
             }else{
                 helper.setText(R.id.distence, "距您" + dis  + "米");
             }
