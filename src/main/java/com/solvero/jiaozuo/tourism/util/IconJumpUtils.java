@@ -241,8 +241,8 @@ public class IconJumpUtils {
             case 29://医疗美容
                 // The user id is appended straight onto the configured host string, so the value
                 // for "CosmeticMedicine" has to end where the id belongs.
-                String url2 = HostConfig.getInstance().getHost("CosmeticMedicine") + AppUtils.getInstance().getUserId(context);
-                CosmeticMedicineActivity.start1Activity(context, url2);
+                String url = HostConfig.getInstance().getHost("CosmeticMedicine") + AppUtils.getInstance().getUserId(context);
+                CosmeticMedicineActivity.start1Activity(context, url);
                 break;
             case 32:
                 ActivityUtils.jumpToActivity(context, JinSiAreaActivity.class, null);

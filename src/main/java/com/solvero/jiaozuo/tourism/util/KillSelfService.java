@@ -13,21 +13,21 @@ public class KillSelfService extends Service {
     private Handler handler = new Handler();
 
     private static long stopDelayed = 2000;//延迟时间
-    private String PackageName;
+    private String packageName;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // The delay is stored in a static field, so the latest start command sets it for every
         // instance; it defaults to 2000 ms.
         stopDelayed = intent.getLongExtra("Delayed", 2000L);
-        PackageName = intent.getStringExtra("PackageName");
+        packageName = intent.getStringExtra("PackageName");
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Assumes the intent carries "PackageName". The launch intent is used without a
                 // null check.
-                Intent LaunchIntent = getPackageManager().getLaunchIntentForPackage(PackageName);
-                startActivity(LaunchIntent);
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(packageName);
+                startActivity(launchIntent);
                 stopSelf();
             }
         }, stopDelayed);
