@@ -10,7 +10,7 @@ import com.solvero.jiaozuo.WebViewActivity;
  */
 public class CosmeticMedicineActivity extends WebViewActivity {
 
-    public static void start1Activity(Context context, String url) {
+    public static void start(Context context, String url) {
         Intent intent = new Intent(context, CosmeticMedicineActivity.class);
         intent.putExtra("url", url);
         context.startActivity(intent);

@@ -242,7 +242,7 @@ public class IconJumpUtils {
                 // The user id is appended straight onto the configured host string, so the value
                 // for "CosmeticMedicine" has to end where the id belongs.
                 String url = HostConfig.getInstance().getHost("CosmeticMedicine") + AppUtils.getInstance().getUserId(context);
-                CosmeticMedicineActivity.start1Activity(context, url);
+                CosmeticMedicineActivity.start(context, url);
                 break;
             case 32:
                 ActivityUtils.jumpToActivity(context, JinSiAreaActivity.class, null);
